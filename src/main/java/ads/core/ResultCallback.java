@@ -1,0 +1,6 @@
+package ads.core;
+
+public interface ResultCallback {
+
+    void accept(Object value);
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import g1.d1_2;
+
+import app.cyvitia.c_2;
+
+import syvitor.velnovo.stylishtext.namemaker.R;
+
+public final class AppViewHolder extends d1_2 {
+
+    public final AppListAdapter adapter;
+    public final ImageView logoView;
+    public final TextView nameView;
+
+    public AppViewHolder(AppListAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.logoView = (ImageView) view.findViewById(R.id.applogo);
+        this.nameView = (TextView) view.findViewById(R.id.appname);
+        LinearLayout ll_app = (LinearLayout) view.findViewById(R.id.ll_app);
+        LinearLayout llbg = (LinearLayout) view.findViewById(R.id.llbg);
+        // TextView must be selected for a marquee ellipsize to scroll long app names.
+        this.nameView.setSelected(true);
+        // The whole row, not just the name, handles clicks.
+        ll_app.setOnClickListener(new c_2(this, 2, adapter));
+    }
+}
