@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import g1.p0_2;
 
-import r6.NamePair;
+import model.NamePair;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,15 +1,11 @@
 package app.cyvitia;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Iterator;
 
@@ -25,9 +21,8 @@ import syvitor.velnovo.stylishtext.namemaker.activity.StylishTextActivity;
 import util.PatternUtils;
 
 /**
- * One watcher shared by several screens. mode selects the owner type and the behavior: 0
- * SearchView, 1 TextInputLayout (in afterTextChanged only), 2 and 3 emoticon filtering, 4 emoji
- * lookup, 5 name maker, 6 stylish numbers, and any other value stylish text. owner must match its
+ * One watcher shared by several screens. mode selects the owner type and the behavior: 0 and 1
+ * do nothing, 2 and 3 emoticon filtering, 4 emoji lookup, 5 name maker, 6 stylish numbers, and any other value stylish text. owner must match its
  * mode, or the cast throws ClassCastException.
  */
 public final class ActivityTextWatcher implements TextWatcher {
@@ -49,24 +44,6 @@ public final class ActivityTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         switch (this.mode) {
             case 0:
-                SearchView searchView = (SearchView) this.owner;
-                searchView.l0 = searchView.C.getText();
-                // TextUtils.isEmpty treats both null and "" as no text.
-                boolean hasText = !TextUtils.isEmpty(searchView.l0);
-                searchView.x(hasText);
-                // Stays GONE unless the condition below holds.
-                int voiceVisibility = View.GONE;
-                if (searchView.k0 && !searchView.d0 && !hasText) {
-                    searchView.H.setVisibility(View.GONE);
-                    voiceVisibility = View.VISIBLE;
-                }
-                searchView.J.setVisibility(voiceVisibility);
-                searchView.t();
-                searchView.w();
-                charSequence.toString();
-                searchView.getClass();
-                break;
-            // Mode 1 does nothing here; its work happens in afterTextChanged.
             case 1:
                 break;
             case 2:
@@ -78,25 +55,25 @@ public final class ActivityTextWatcher implements TextWatcher {
                     // Cleared first so results from earlier keystrokes don't pile up. The match is
                     // a case-insensitive substring test on name, and each hit is copied into a new
                     // NamePair.
-                    activity.filteredItems.clear();
-                    Iterator<NamePair> it1 = activity.emoticonItems.iterator();
+                    activity.filteredNameList.clear();
+                    Iterator<NamePair> it1 = activity.nameList.iterator();
                     while (it1.hasNext()) {
                         NamePair nameItem = it1.next();
-                        if (nameItem.name.toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                            activity.filteredItems.add(new NamePair(nameItem.name, nameItem.value));
+                        if (nameItem.title.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            activity.filteredNameList.add(new NamePair(nameItem.title, nameItem.text));
                         }
                     }
                     // A new adapter is built and attached on every filtering keystroke.
-                    activity.adapter = new TextListAdapter(activity.filteredItems, activity, 0);
-                    activity.recyclerView.setAdapter(activity.adapter);
-                    activity.adapter.notifyDataSetChanged();
+                    activity.textListModalAdapter = new TextListAdapter(activity.filteredNameList, activity, 0);
+                    activity.activity_ascii_recycler.setAdapter(activity.textListModalAdapter);
+                    activity.textListModalAdapter.notifyDataSetChanged();
                 }
                 // Empty text shows emoticonItems itself, not a copy.
                 if (charSequence.length() == 0) {
                     ASCIIBEmoticonsActivity activity2 = (ASCIIBEmoticonsActivity) this.owner;
-                    activity2.adapter = new TextListAdapter(activity2.emoticonItems, activity2, 0);
-                    activity2.recyclerView.setAdapter(activity2.adapter);
-                    activity2.adapter.notifyDataSetChanged();
+                    activity2.textListModalAdapter = new TextListAdapter(activity2.nameList, activity2, 0);
+                    activity2.activity_ascii_recycler.setAdapter(activity2.textListModalAdapter);
+                    activity2.textListModalAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -104,23 +81,23 @@ public final class ActivityTextWatcher implements TextWatcher {
                 // Same rules as mode 2, applied to ASCIIEmoticonsActivity.
                 if (charSequence.length() > 1) {
                     ASCIIEmoticonsActivity activity3 = (ASCIIEmoticonsActivity) this.owner;
-                    activity3.filteredItems.clear();
-                    Iterator<NamePair> it2 = activity3.emoticonItems.iterator();
+                    activity3.filteredNameList.clear();
+                    Iterator<NamePair> it2 = activity3.nameList.iterator();
                     while (it2.hasNext()) {
                         NamePair nameItem2 = it2.next();
-                        if (nameItem2.name.toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                            activity3.filteredItems.add(new NamePair(nameItem2.name, nameItem2.value));
+                        if (nameItem2.title.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            activity3.filteredNameList.add(new NamePair(nameItem2.title, nameItem2.text));
                         }
                     }
-                    activity3.adapter = new TextListAdapter(activity3.filteredItems, activity3, 0);
-                    activity3.recyclerView.setAdapter(activity3.adapter);
-                    activity3.adapter.notifyDataSetChanged();
+                    activity3.textListModalAdapter = new TextListAdapter(activity3.filteredNameList, activity3, 0);
+                    activity3.activity_ascii_recycler.setAdapter(activity3.textListModalAdapter);
+                    activity3.textListModalAdapter.notifyDataSetChanged();
                 }
                 if (charSequence.length() == 0) {
                     ASCIIEmoticonsActivity activity4 = (ASCIIEmoticonsActivity) this.owner;
-                    activity4.adapter = new TextListAdapter(activity4.emoticonItems, activity4, 0);
-                    activity4.recyclerView.setAdapter(activity4.adapter);
-                    activity4.adapter.notifyDataSetChanged();
+                    activity4.textListModalAdapter = new TextListAdapter(activity4.nameList, activity4, 0);
+                    activity4.activity_ascii_recycler.setAdapter(activity4.textListModalAdapter);
+                    activity4.textListModalAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -129,16 +106,16 @@ public final class ActivityTextWatcher implements TextWatcher {
                 emojiTranslatorActivity.results.clear();
                 // Only the typed text is lowercased, so keywords must already be lowercase to
                 // match. Empty text matches every keyword, so every emoji is listed.
-                emojiTranslatorActivity.emojiText = charSequence.toString().toLowerCase();
+                emojiTranslatorActivity.inputText = charSequence.toString().toLowerCase();
                 for (int j = 0; j < emojiTranslatorActivity.emojiKeywords.length; j++) {
                     // Index j pairs emojiKeywords[j] with emojis[j], so emojis must be at least as
                     // long as emojiKeywords.
-                    if (emojiTranslatorActivity.emojiKeywords[j].contains(emojiTranslatorActivity.emojiText)) {
+                    if (emojiTranslatorActivity.emojiKeywords[j].contains(emojiTranslatorActivity.inputText)) {
                         emojiTranslatorActivity.results.add(new NamePair("Similar", emojiTranslatorActivity.emojis[j]));
                     }
                 }
                 emojiTranslatorActivity.resultRecycler.setHasFixedSize(true);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(emojiTranslatorActivity);
                 emojiTranslatorActivity.getClass();
                 emojiTranslatorActivity.resultRecycler.setLayoutManager(layoutManager);
                 TextListAdapter adapter = new TextListAdapter(emojiTranslatorActivity.results, emojiTranslatorActivity, 0);
@@ -258,7 +235,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                 activity6.addSeparatedStyle("♥", "Love");
 
                 activity6.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager1 = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity6);
                 activity6.getClass();
                 activity6.recyclerView.setLayoutManager(layoutManager1);
                 TextListAdapter adapter1 = new TextListAdapter(activity6.styleItems, activity6, 1);
@@ -353,7 +330,7 @@ public final class ActivityTextWatcher implements TextWatcher {
                 activity7.addSeparatedStyle("♥", "Love");
 
                 activity7.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity7);
                 activity7.getClass();
                 activity7.recyclerView.setLayoutManager(layoutManager2);
                 TextListAdapter adapter2 = new TextListAdapter(activity7.styleItems, activity7, 1);
@@ -365,20 +342,6 @@ public final class ActivityTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Only mode 1 acts after the edit; every other mode does its work in onTextChanged.
-        switch (this.mode) {
-            case 1:
-                TextInputLayout textInputLayout = (TextInputLayout) this.owner;
-                textInputLayout.s(!textInputLayout.K0, false);
-                if (textInputLayout.x) {
-                    textInputLayout.m(editable);
-                }
-                if (textInputLayout.F) {
-                    textInputLayout.t(editable);
-                    return;
-                }
-                return;
-            default:
-        }
+        // Every mode does its work in onTextChanged.
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.BaseActivity;
+import base.BaseActivity;
 
-import network.NetworkUtil;
+import util.NetworkUtil;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 

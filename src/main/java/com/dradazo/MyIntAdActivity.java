@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
-import appcompat.BaseActivity;
+import base.BaseActivity;
 
 import java.util.Collections;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import g1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
@@ -12,7 +12,7 @@ import syvitor.velnovo.stylishtext.namemaker.R;
  * Row holder for TextListAdapter mode 0; the row_ascii layout must declare all four ascii_* ids
  * looked up below.
  */
-public final class AsciiViewHolder extends d1_2 {
+public final class AsciiViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleText, emoticonsText;
     public final ImageView copyButton, shareButton;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import g1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
@@ -12,7 +12,7 @@ import syvitor.velnovo.stylishtext.namemaker.R;
  * Row holder for every mode other than 0; it reads the same ascii_* ids, so row_for_default must
  * declare them too.
  */
-public final class DefaultViewHolder extends d1_2 {
+public final class DefaultViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView titleText, emoticonsText;
     public final ImageView copyButton, shareButton;

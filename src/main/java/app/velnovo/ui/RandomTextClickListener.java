@@ -175,29 +175,29 @@ public final class RandomTextClickListener implements View.OnClickListener {
                                 case "Emoji": {
                                     // The builder lives on the activity and is replaced on each
                                     // run, so output never accumulates across runs.
-                                    activity.generatedBuilder = new StringBuilder();
+                                    activity.textBuilder = new StringBuilder();
                                     for (int i = 0; i < activity.selectedPosition; i++) {
-                                        activity.generatedBuilder.append(activity.emojis[new Random().nextInt(activity.emojis.length)]);
+                                        activity.textBuilder.append(activity.emojis[new Random().nextInt(activity.emojis.length)]);
                                         if (activity.newLineCheckBox.isChecked()) {
-                                            activity.generatedBuilder.append("\n");
+                                            activity.textBuilder.append("\n");
                                         }
                                     }
-                                    activity.generatedText.setText(activity.generatedBuilder.toString());
-                                    int textSize = (activity.generatedBuilder.toString().getBytes()).length;
+                                    activity.generatedText.setText(activity.textBuilder.toString());
+                                    int textSize = (activity.textBuilder.toString().getBytes()).length;
                                     activity.textSizeView.setText(textSize + " bytes");
                                 }
                                 break;
                                 case "Random Emojis": {
-                                    activity.generatedBuilder = new StringBuilder();
+                                    activity.textBuilder = new StringBuilder();
                                     for (int i = 0; i < activity.selectedPosition; i++) {
                                         // Draws from activity.symbols, not activity.emojis.
-                                        activity.generatedBuilder.append(activity.symbols[new Random().nextInt(activity.symbols.length)]);
+                                        activity.textBuilder.append(activity.symbols[new Random().nextInt(activity.symbols.length)]);
                                         if (activity.newLineCheckBox.isChecked()) {
-                                            activity.generatedBuilder.append("\n");
+                                            activity.textBuilder.append("\n");
                                         }
                                     }
-                                    activity.generatedText.setText(activity.generatedBuilder.toString());
-                                    int textSize = (activity.generatedBuilder.toString().getBytes()).length;
+                                    activity.generatedText.setText(activity.textBuilder.toString());
+                                    int textSize = (activity.textBuilder.toString().getBytes()).length;
                                     activity.textSizeView.setText(textSize + " bytes");
                                 }
                                 break;

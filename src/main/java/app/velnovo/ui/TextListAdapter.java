@@ -3,11 +3,9 @@ package app.velnovo.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import g1.d1_2;
-import g1.h0_2;
 
 import java.util.ArrayList;
 
@@ -23,7 +21,7 @@ import prefs.PreferenceHolder;
  * in DefaultViewHolder rows. Item type and holder type must agree per mode or the casts below
  * fail.
  */
-public final class TextListAdapter extends h0_2 {
+public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final int mode;
     public ArrayList items = new ArrayList<>();
@@ -47,7 +45,7 @@ public final class TextListAdapter extends h0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Both branches return the same count; the switch only mirrors the per-mode layout choice.
         switch (mode) {
             default:// For Default Textview
@@ -59,7 +57,7 @@ public final class TextListAdapter extends h0_2 {
     }
 
     @Override
-    public d1_2 d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             default:// For Default Textview
 
@@ -82,7 +80,7 @@ public final class TextListAdapter extends h0_2 {
     }
 
     @Override
-    public void c(d1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The casts rely on the holder having been built by this adapter under the same mode.
         switch (mode) {
             default:// For Default Textview

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import b.PatternUtils;
+import util.PatternUtils;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
-import g2.NetworkUtil;
+import util.NetworkUtil;
 
 import java.io.File;
 import java.io.IOException;

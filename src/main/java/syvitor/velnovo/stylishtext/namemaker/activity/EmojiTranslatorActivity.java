@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.BackArrowListener;
-import g.BaseActivity;
+import base.BackArrowClickListener;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -138,7 +138,7 @@ public class EmojiTranslatorActivity extends BaseActivity {
         setContentView(R.layout.activity_asciiemoticons);
 
         ImageView backArrow = findViewById(R.id.backarrow);
-        backArrow.setOnClickListener(new BackArrowListener(7, this));
+        backArrow.setOnClickListener(new BackArrowClickListener(7, this));
 
         TextView title = findViewById(R.id.headettext);
         title.setText("Emoji Translator");

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import g2.NetworkUtil;
+import util.NetworkUtil;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
@@ -22,7 +22,7 @@ import app.ads.AdManager;
 
 import app.belderia.HomeClickListener;
 
-import x3.PreferenceHolder;
+import prefs.PreferenceHolder;
 
 /**
  * Extends AdManager, so adConfig, cachedItems, showNativeAds and showQrkaLandscape used here are

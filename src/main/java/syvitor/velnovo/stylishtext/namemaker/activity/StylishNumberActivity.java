@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.cyvitia.ActivityTextWatcher;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
-import r6.StyledTextEntry;
+import model.StyledTextEntry;
 
 public class StylishNumberActivity extends BaseActivity {
 
@@ -34,7 +34,7 @@ public class StylishNumberActivity extends BaseActivity {
         title.setText("Stylish Number");
 
         ImageView back = findViewById(R.id.backarrow);
-        back.setOnClickListener(new g.BackArrowListener(9, this));
+        back.setOnClickListener(new base.BackArrowClickListener(9, this));
 
         recyclerView = findViewById(R.id.ascii_recycler);
         inputEditText = findViewById(R.id.ascii_searchET);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.BackArrowListener;
-import g.BaseActivity;
+import base.BackArrowClickListener;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.cyvitia.ActivityTextWatcher;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
-import r6.StyledTextEntry;
+import model.StyledTextEntry;
 
 public class StylishTextActivity extends BaseActivity {
 
@@ -32,7 +32,7 @@ public class StylishTextActivity extends BaseActivity {
 
         ImageView back = findViewById(R.id.backarrow);
         back.setOnClickListener(
-            new BackArrowListener(10, this)
+            new BackArrowClickListener(10, this)
         );
 
         TextView title = findViewById(R.id.headettext);
