@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g1.p0_2;
-
 import model.NamePair;
 
 import java.util.ArrayList;
@@ -60,17 +58,17 @@ public final class BeldeRiaClickHandler implements View.OnClickListener {
                 // the default case. With an empty resultItems it is -1, and it is passed on
                 // unchanged.
                 int lastPosition = activity.resultItems.size() - 1;
-                // When rv.H is set the click returns here and nothing scrolls.
-                if (rv.H) {
+                // While layout is suppressed the click returns here and nothing scrolls.
+                if (rv.isLayoutSuppressed()) {
                     return;
                 }
-                p0_2 layoutManager = rv.y;
+                RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
                 // Without a layout manager only the error is logged and the click does nothing
                 // else.
                 if (layoutManager == null) {
                     Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                 } else {
-                    layoutManager.u0(rv, lastPosition);
+                    layoutManager.smoothScrollToPosition(rv, null, lastPosition);
                 }
                 return;
             }
@@ -933,12 +931,12 @@ public final class BeldeRiaClickHandler implements View.OnClickListener {
                     }
                 }
                 // The summary is built before it is added to the list, so it names only the
-                // entries produced for the characters, one "first" per line. 'o', 'O' and '0' all
+                // entries produced for the characters, one title per line. 'o', 'O' and '0' all
                 // contribute "O", and digits contribute their own digit.
                 StringBuilder summary2 = new StringBuilder();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    summary2.append(((NamePair) it.next()).first);
+                    summary2.append(((NamePair) it.next()).title);
                     summary2.append("\n");
                 }
                 // Added after the loop, so when this handler finishes the summary keyed by the
@@ -947,8 +945,7 @@ public final class BeldeRiaClickHandler implements View.OnClickListener {
                 // A new layout manager and adapter are installed on every generation, replacing
                 // the ones from the previous click.
                 activity.resultView.setHasFixedSize(true);
-                activity.getApplicationContext();
-                SnappingLinearLayoutManager layoutManager2 = new SnappingLinearLayoutManager();
+                SnappingLinearLayoutManager layoutManager2 = new SnappingLinearLayoutManager(activity.getApplicationContext());
                 activity.resultView.setLayoutManager(layoutManager2);
                 // The adapter is given resultItems itself, the same object action 2 measures.
                 TextListAdapter adapter = new TextListAdapter(list, activity, 0);

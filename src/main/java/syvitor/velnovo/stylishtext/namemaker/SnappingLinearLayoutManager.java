@@ -1,23 +1,28 @@
 package syvitor.velnovo.stylishtext.namemaker;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.Context;
 
-import g1.c0_2;
-import g1.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class SnappingLinearLayoutManager extends LinearLayoutManager {
 
-  // Smooth-scrolls to the given position with a custom scroller.
+  // Smooth-scrolls to the given position with a scroller that snaps the item to the top.
   @Override
-  public final void u0(RecyclerView rv, int p) {
-    z_2 scroller = new c0_2(3, rv.getContext(), this);
-    scroller.a = p;
-    v0(scroller);
+  public final void smoothScrollToPosition(RecyclerView rv, RecyclerView.State state, int p) {
+    RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(rv.getContext()) {
+      @Override
+      protected int getVerticalSnapPreference() {
+        return SNAP_TO_START;
+      }
+    };
+    scroller.setTargetPosition(p);
+    startSmoothScroll(scroller);
   }
 
-  public SnappingLinearLayoutManager() {
-    // Orientation 1 is LinearLayoutManager.VERTICAL, so the list scrolls vertically.
-    super(1);
+  public SnappingLinearLayoutManager(Context context) {
+    // The list scrolls vertically.
+    super(context, VERTICAL, false);
   }
 }
