@@ -8,15 +8,15 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
+
 import java.io.Serializable;
 import java.util.TreeMap;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
 import ads.core.Logger;
-import content.ColorStateListHelper;
-import graphics.ColorBlender;
-import packages.PackageInfoHelper;
 
 /**
  * Maps drawable resource IDs to tint color lists. The fields are typed Object or Serializable so
@@ -114,8 +114,8 @@ public final class TintListFactory {
                 ThemeAttrs.FOCUSED_STATE_SET, ThemeAttrs.EMPTY_STATE_SET};
         int[] colors = {
                 disabledColor,
-                ColorBlender.blend(highlight, color),
-                ColorBlender.blend(highlight, color),
+                ColorUtils.compositeColors(highlight, color),
+                ColorUtils.compositeColors(highlight, color),
                 color
         };
 
@@ -131,9 +131,9 @@ public final class TintListFactory {
         ColorStateList tintList = null;
 
         if (resId == R.drawable.abc_edit_text_material) {
-            tintList = ColorStateListHelper.getColorStateList(context, R.color.abc_tint_edittext);
+            tintList = AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext);
         } else if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            tintList = ColorStateListHelper.getColorStateList(context, R.color.abc_tint_switch_track);
+            tintList = AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track);
         } else if (resId == R.drawable.abc_switch_thumb_material) {
             int[][] thumbStates = new int[3][];
             int[] thumbColors = new int[3];
@@ -172,15 +172,15 @@ public final class TintListFactory {
                     ThemeAttrs.getThemeAttrColor(context, R.attr.colorAccent));
         } else if (resId == R.drawable.abc_spinner_mtrl_am_alpha
                 || resId == R.drawable.abc_spinner_textfield_background_material) {
-            tintList = ColorStateListHelper.getColorStateList(context, R.color.abc_tint_spinner);
+            tintList = AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner);
         } else if (containsId((int[]) menuIds, resId)) {
             tintList = ThemeAttrs.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         } else if (containsId((int[]) tabIndicatorIds, resId)) {
-            tintList = ColorStateListHelper.getColorStateList(context, R.color.abc_tint_default);
+            tintList = AppCompatResources.getColorStateList(context, R.color.abc_tint_default);
         } else if (containsId((int[]) checkableIds, resId)) {
-            tintList = ColorStateListHelper.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            tintList = AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable);
         } else if (resId == R.drawable.abc_seekbar_thumb_material) {
-            tintList = ColorStateListHelper.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            tintList = AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
 
         return tintList;
@@ -198,8 +198,8 @@ public final class TintListFactory {
         String appPackageName = context.getPackageName();
         String versionName;
         try {
-            PackageInfo packageInfo = PackageInfoHelper.from(context)
-                    .getPackageInfo(0, context.getPackageName());
+            PackageInfo packageInfo = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), 0);
             versionName = appPackageName + "-" + packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             // If the lookup fails, the label becomes packageName + "-missing". String.valueOf

@@ -3,17 +3,16 @@ package com.google.gson.internal.bind;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import jsonapi.JsonRuntimeException;
-import jsonapi.TypeAdapterFactory;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapterFactory;
 
-import jsoninternal.JavaVersion;
+import com.google.gson.internal.JavaVersion;
 
-import jsonutil.ISO8601Utils;
+import com.google.gson.reflect.TypeToken;
 
-import jsonreflect.TypeToken;
-
-import jsonstream.JsonReader;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -37,7 +36,7 @@ public final class DateTypeAdapter extends TypeAdapter {
         @Override
         public final TypeAdapter create(Gson gson, TypeToken typeToken) {
             // Only an exact Date raw type gets this adapter; subclasses of Date get null here.
-            return typeToken.rawType == Date.class ? new DateTypeAdapter() : null;
+            return typeToken.getRawType() == Date.class ? new DateTypeAdapter() : null;
         }
     };
     public final ArrayList formats;
@@ -55,7 +54,7 @@ public final class DateTypeAdapter extends TypeAdapter {
             arrayList.add(DateFormat.getDateTimeInstance(2, 2));
         }
         // This extra US pattern is only tried on runtimes where JavaVersion reports 9 or higher.
-        if (JavaVersion.majorJavaVersion >= 9) {
+        if (JavaVersion.getMajorJavaVersion() >= 9) {
             arrayList.add(new SimpleDateFormat("MMM d, yyyy h:mm:ss a", locale));
         }
     }
@@ -63,11 +62,16 @@ public final class DateTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed and returned as a null Date without running any parser.
-        if (jsonReader.peek() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
-        return deserializeToDate(jsonReader.nextString());
+        String json = jsonReader.nextString();
+        try {
+            return deserializeToDate(json);
+        } catch (JsonSyntaxException e) {
+            throw new JsonSyntaxException("Failed parsing '" + json + "' as Date; at path " + jsonReader.getPreviousPath(), e.getCause());
+        }
     }
 
     @Override
@@ -85,7 +89,7 @@ public final class DateTypeAdapter extends TypeAdapter {
     }
 
     /**
-     * Returns the first format that parses, in list order. Throws JsonRuntimeException only after
+     * Returns the first format that parses, in list order. Throws JsonSyntaxException only after
      * the ISO fallback also fails.
      */
     private Date deserializeToDate(String str) {
@@ -240,7 +244,7 @@ public final class DateTypeAdapter extends TypeAdapter {
                 ParseException parseException = new ParseException("Failed to parse date [" + input + "]: " + message,
                         parsePosition.getIndex());
                 parseException.initCause(e);
-                throw new JsonRuntimeException(str, parseException);
+                throw new JsonSyntaxException(str, parseException);
             }
         }
     }

@@ -1,0 +1,13 @@
+package ads.core;
+
+import android.util.Log;
+
+/**
+ * Stand-in for part of Google's ads SDK: its logger, which here writes to the Android log.
+ */
+public final class Logger {
+
+    public static void logException(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}
