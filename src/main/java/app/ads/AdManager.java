@@ -27,13 +27,13 @@ import com.dradazo.MyIntAdActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import api.AdConfig;
 import api.AdService;
 import api.ApiClient;
-import api.ImageAdConfig;
-import api.NativeAppAd;
 import base.BaseActivity;
 import listener.InterstitialListener;
+import model.AdConfig;
+import model.ImageAdConfig;
+import model.NativeAppAd;
 import syvitor.velnovo.stylishtext.namemaker.R;
 import syvitor.velnovo.stylishtext.namemaker.activity.HomeActivity;
 import network.ResponseCallback;
@@ -129,7 +129,7 @@ public abstract class AdManager extends BaseActivity {
     public static void loadAdManagerNative(Context context, LinearLayout container) {
         if (nativeIndex < adManagerNativeIds.size()) {
             AdLoader.Builder builder = new AdLoader.Builder(context, adManagerNativeIds.get(nativeIndex));
-            builder.forNativeAd(new NativeAdBindListener(context, container));
+            builder.forNativeAd(new NativeAdLoadedListener(context, container));
             AdLoader adLoader = builder.withAdListener(new NativeAdListener(context, container, 1))
                     .withNativeAdOptions(new NativeAdOptions.Builder().build())
                     .build();
@@ -186,10 +186,10 @@ public abstract class AdManager extends BaseActivity {
                 Button installButton = adView.findViewById(R.id.ad_call_to_action);
 
                 try {
-                    Glide.c(context).b(context).k()
-                            .y(adConfig.getData().get(0).getIcon_link())
-                            .q(t2.p_2.c, new t2.i_2())
-                            .x(smallAdIcon);
+                    Glide.with(context).asBitmap()
+                            .load(adConfig.getData().get(0).getIcon_link())
+                            .centerCrop()
+                            .into(smallAdIcon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -199,9 +199,9 @@ public abstract class AdManager extends BaseActivity {
                     // view keeps its layout visibility.
                     if (!adConfig.getData().get(0).getBanner_link().equals("")) {
                         smallBannerImage.setVisibility(View.VISIBLE);
-                        Glide.c(context).b(context).k()
-                                .y(adConfig.getData().get(0).getBanner_link())
-                                .x(smallBannerImage);
+                        Glide.with(context).asBitmap()
+                                .load(adConfig.getData().get(0).getBanner_link())
+                                .into(smallBannerImage);
                     } else {
                         smallBannerImage.setVisibility(View.GONE);
                     }
@@ -250,9 +250,9 @@ public abstract class AdManager extends BaseActivity {
 
                 ImageView bannerImage = adView.findViewById(R.id.ad_app_icon);
                 try {
-                    Glide.c(context).b(context)
-                            .m(imageAdConfig.getData().getLandscap().get(0))
-                            .x(bannerImage);
+                    Glide.with(context)
+                            .load(imageAdConfig.getData().getLandscap().get(0))
+                            .into(bannerImage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -280,9 +280,9 @@ public abstract class AdManager extends BaseActivity {
 
                 ImageView bannerImage = adView.findViewById(R.id.ad_app_icon);
                 try {
-                    Glide.c(context).b(context)
-                            .m(imageAdConfig.getData().getBanner().get(0))
-                            .x(bannerImage);
+                    Glide.with(context)
+                            .load(imageAdConfig.getData().getBanner().get(0))
+                            .into(bannerImage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -306,9 +306,9 @@ public abstract class AdManager extends BaseActivity {
 
                 ImageView bannerImage = adView.findViewById(R.id.ad_app_icon);
                 try {
-                    Glide.c(context).b(context)
-                            .m(imageAdConfig.getData().getLandscap().get(0))
-                            .x(bannerImage);
+                    Glide.with(context)
+                            .load(imageAdConfig.getData().getLandscap().get(0))
+                            .into(bannerImage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -338,9 +338,9 @@ public abstract class AdManager extends BaseActivity {
 
                 ImageView bannerImage = adView.findViewById(R.id.ad_app_icon);
                 try {
-                    Glide.c(context).b(context)
-                            .m(imageAdConfig.getData().getBanner().get(0))
-                            .x(bannerImage);
+                    Glide.with(context)
+                            .load(imageAdConfig.getData().getBanner().get(0))
+                            .into(bannerImage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -370,9 +370,9 @@ public abstract class AdManager extends BaseActivity {
 
                 ImageView bannerImage = adView.findViewById(R.id.ad_app_icon);
                 try {
-                    Glide.c(context).b(context)
-                            .m(imageAdConfig.getData().getLandscap().get(0))
-                            .x(bannerImage);
+                    Glide.with(context)
+                            .load(imageAdConfig.getData().getLandscap().get(0))
+                            .into(bannerImage);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -383,6 +383,14 @@ public abstract class AdManager extends BaseActivity {
         } catch (Exception e) {
             showQpcLandscape(context, container);
         }
+    }
+
+    /**
+     * Ends every config fetch, answered or not: the config saved last is loaded, so a failed fetch
+     * falls back to it.
+     */
+    public static void onConfigFinished(AdManager controller) {
+        loadCachedConfig(controller);
     }
 
     /**

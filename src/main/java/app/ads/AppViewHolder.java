@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cyvitia.c_2;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
-public final class AppViewHolder extends d1_2 {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
 
     public final AppListAdapter adapter;
     public final ImageView logoView;

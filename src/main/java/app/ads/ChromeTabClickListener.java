@@ -7,15 +7,18 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import app.cyvitia.a0_2;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
+import util.NetworkUtil;
 
 import model.NativeAppAd;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
 /**
- * kind picks the URL opened in a Chrome tab: 0 and 3 use mgl_ad_id, 1 and 5 use qrka_ad_id, 2 and
- * any other kind use qpc_ad_id. Kind 4 opens the first native app link instead.
+ * kind picks the URL opened in a Chrome tab: 0 and 3 use mglAdId, 1 and 5 use qrkaAdId, 2 and
+ * any other kind use qpcAdId. Kind 4 opens the first native app link instead.
  */
 public final class ChromeTabClickListener implements View.OnClickListener {
 
@@ -33,17 +36,16 @@ public final class ChromeTabClickListener implements View.OnClickListener {
             case 0:
                 try {
                     // When this check fails, no tab is opened and the ad counter stays as it is.
-                    if (g2.c_2.a(context)) {
+                    if (NetworkUtil.isNetworkAvailable(context)) {
                         // The counter is raised before the tab launches, so it still counts a
                         // click whose launch then throws.
                         AdManager.incrementAdCounter();
-                        String url = AdManager.mgl_ad_id;
-                        n.c_2 builder = new n.c_2();
-                        Object ignored = b0.e_2.a;
-                        builder.b(c0.d_2.a(context, R.color.colorPrimary));
-                        a0_2 tabsIntent = builder.a();
-                        ((Intent) tabsIntent.o).setPackage("com.android.chrome");
-                        tabsIntent.y(context, Uri.parse(url));
+                        String url = AdManager.mglAdId;
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        CustomTabsIntent tabsIntent = builder.build();
+                        tabsIntent.intent.setPackage("com.android.chrome");
+                        tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
                         Toast.makeText(context, "No internet connection", 0).show();
                     }
@@ -55,15 +57,14 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 break;
             case 1:
                 try {
-                    if (g2.c_2.a(context)) {
+                    if (NetworkUtil.isNetworkAvailable(context)) {
                         AdManager.incrementAdCounter();
-                        String url = AdManager.qrka_ad_id;
-                        n.c_2 builder = new n.c_2();
-                        Object ignored = b0.e_2.a;
-                        builder.b(c0.d_2.a(context, R.color.colorPrimary));
-                        a0_2 tabsIntent = builder.a();
-                        ((Intent) tabsIntent.o).setPackage("com.android.chrome");
-                        tabsIntent.y(context, Uri.parse(url));
+                        String url = AdManager.qrkaAdId;
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        CustomTabsIntent tabsIntent = builder.build();
+                        tabsIntent.intent.setPackage("com.android.chrome");
+                        tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
                         Toast.makeText(context, "No internet connection", 0).show();
                     }
@@ -73,15 +74,14 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 break;
             case 2:
                 try {
-                    if (g2.c_2.a(context)) {
+                    if (NetworkUtil.isNetworkAvailable(context)) {
                         AdManager.incrementAdCounter();
-                        String url = AdManager.qpc_ad_id;
-                        n.c_2 builder = new n.c_2();
-                        Object ignored = b0.e_2.a;
-                        builder.b(c0.d_2.a(context, R.color.colorPrimary));
-                        a0_2 tabsIntent = builder.a();
-                        ((Intent) tabsIntent.o).setPackage("com.android.chrome");
-                        tabsIntent.y(context, Uri.parse(url));
+                        String url = AdManager.qpcAdId;
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        CustomTabsIntent tabsIntent = builder.build();
+                        tabsIntent.intent.setPackage("com.android.chrome");
+                        tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
                         Toast.makeText(context, "No internet connection", 0).show();
                     }
@@ -91,15 +91,14 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 break;
             case 3:
                 try {
-                    if (g2.c_2.a(context)) {
+                    if (NetworkUtil.isNetworkAvailable(context)) {
                         AdManager.incrementAdCounter();
-                        String url = AdManager.mgl_ad_id;
-                        n.c_2 builder = new n.c_2();
-                        Object ignored = b0.e_2.a;
-                        builder.b(c0.d_2.a(context, R.color.colorPrimary));
-                        a0_2 tabsIntent = builder.a();
-                        ((Intent) tabsIntent.o).setPackage("com.android.chrome");
-                        tabsIntent.y(context, Uri.parse(url));
+                        String url = AdManager.mglAdId;
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        CustomTabsIntent tabsIntent = builder.build();
+                        tabsIntent.intent.setPackage("com.android.chrome");
+                        tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
                         Toast.makeText(context, "No internet connection", 0).show();
                     }
@@ -120,15 +119,14 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 break;
             case 5:
                 try {
-                    if (g2.c_2.a(context)) {
+                    if (NetworkUtil.isNetworkAvailable(context)) {
                         AdManager.incrementAdCounter();
-                        String url = AdManager.qrka_ad_id;
-                        n.c_2 builder = new n.c_2();
-                        Object ignored = b0.e_2.a;
-                        builder.b(c0.d_2.a(context, R.color.colorPrimary));
-                        a0_2 tabsIntent = builder.a();
-                        ((Intent) tabsIntent.o).setPackage("com.android.chrome");
-                        tabsIntent.y(context, Uri.parse(url));
+                        String url = AdManager.qrkaAdId;
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        CustomTabsIntent tabsIntent = builder.build();
+                        tabsIntent.intent.setPackage("com.android.chrome");
+                        tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
                         Toast.makeText(context, "No internet connection", 0).show();
                     }
@@ -138,15 +136,14 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 break;
             default:
                 try {
-                    if (g2.c_2.a(context)) {
+                    if (NetworkUtil.isNetworkAvailable(context)) {
                         AdManager.incrementAdCounter();
-                        String url = AdManager.qpc_ad_id;
-                        n.c_2 builder = new n.c_2();
-                        Object ignored = b0.e_2.a;
-                        builder.b(c0.d_2.a(context, R.color.colorPrimary));
-                        a0_2 tabsIntent = builder.a();
-                        ((Intent) tabsIntent.o).setPackage("com.android.chrome");
-                        tabsIntent.y(context, Uri.parse(url));
+                        String url = AdManager.qpcAdId;
+                        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        CustomTabsIntent tabsIntent = builder.build();
+                        tabsIntent.intent.setPackage("com.android.chrome");
+                        tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
                         Toast.makeText(context, "No internet connection", 0).show();
                     }

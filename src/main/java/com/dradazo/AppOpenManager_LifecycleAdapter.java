@@ -1,18 +1,19 @@
 package com.dradazo;
 
-import lifecycle.LifecycleEvent;
-import lifecycle.MethodCallsLogger;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.Map;
-
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager mReceiver;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
         this.mReceiver = receiver;
     }
 
-    public final void callMethods(LifecycleEvent event,
+    @Override
+    public final void callMethods(LifecycleOwner owner, Lifecycle.Event event,
             boolean onAny,
             MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
@@ -20,16 +21,11 @@ public class AppOpenManager_LifecycleAdapter {
         if (onAny) {
             return;
         }
-        if (event == LifecycleEvent.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             // Without a logger, onStart is called every time.
             if (hasLogger) {
                 // record the call so onStart runs only once per logger
-                Map calledMethods = logger.calledMethods;
-                Integer previous = (Integer) calledMethods.get("onStart");
-                int mask = previous != null ? previous : 0;
-                boolean wasCalled = (mask & 1) != 0;
-                calledMethods.put("onStart", mask | 1);
-                if (wasCalled) {
+                if (!logger.approveCall("onStart", 1)) {
                     return;
                 }
             }

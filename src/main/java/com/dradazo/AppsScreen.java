@@ -36,7 +36,7 @@ public class AppsScreen extends BaseActivity {
             if (AdManager.cachedItems != null && AdManager.cachedItems.size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
                 // Items are laid out three per row.
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
                 AppListAdapter moreAppListAdapter = new AppListAdapter(this, AdManager.cachedItems);
                 recyclerView.setAdapter(moreAppListAdapter);
             } else {

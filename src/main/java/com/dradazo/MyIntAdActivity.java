@@ -18,10 +18,7 @@ import syvitor.velnovo.stylishtext.namemaker.R;
 
 import app.ads.AdManager;
 
-import bitmaptransform.CacheStrategy;
-import bitmaptransform.ImageTransformation;
-
-import imagerequest.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen promo for one entry of AdManager.myIntConfig. Every part of it except the close text
@@ -50,12 +47,12 @@ public class MyIntAdActivity extends BaseActivity {
         Collections.shuffle(AdManager.myIntConfig.getData());
 
         //logo
-        Glide.getRetriever(MyIntAdActivity.this).get(MyIntAdActivity.this).load(AdManager.myIntConfig.getData().get(0).getIcon_link()).into(logoImage);
+        Glide.with(MyIntAdActivity.this).load(AdManager.myIntConfig.getData().get(0).getIcon_link()).into(logoImage);
 
         //banner if exist
         if (!AdManager.myIntConfig.getData().get(0).getBanner_link().equals("")){
-            Glide.getRetriever(MyIntAdActivity.this).get(MyIntAdActivity.this).load(AdManager.myIntConfig.getData().get(0).getBanner_link())
-                    .apply(new ImageOptions().transform(CacheStrategy.STANDARD, new ImageTransformation()))
+            Glide.with(MyIntAdActivity.this).load(AdManager.myIntConfig.getData().get(0).getBanner_link())
+                    .apply(new RequestOptions().centerCrop())
                     .into(bannerImage);
         }
 

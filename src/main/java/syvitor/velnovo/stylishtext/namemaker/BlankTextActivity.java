@@ -62,10 +62,9 @@ public class BlankTextActivity extends BaseActivity {
                         // A failed image load is only logged. The inflated layout and its click
                         // listener stay in place.
                         try {
-                            Glide.c(this)
-                                    .b(this)
-                                    .m(AdManager.imageAdConfig.getData().getBanner().get(0))
-                                    .x(icon);
+                            Glide.with(this)
+                                    .load(AdManager.imageAdConfig.getData().getBanner().get(0))
+                                    .into(icon);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

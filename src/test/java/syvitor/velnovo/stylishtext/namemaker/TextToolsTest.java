@@ -129,6 +129,25 @@ public class TextToolsTest {
     }
 
     @Test
+    public void blankTextSharesAndCopiesNoBreakSpacesWithinItsLimit() {
+        BlankTextActivity activity = open(BlankTextActivity.class);
+        activity.shareButton.performClick();
+        assertEquals("Please enter some value for Repetition", ShadowToast.getTextOfLatestToast());
+        activity.repeatLimitField.setText("10000");
+        activity.copyButton.performClick();
+        assertEquals("Please enter valid value for Repetition", ShadowToast.getTextOfLatestToast());
+        activity.repeatLimitField.setText("3");
+        activity.newLineCheckBox.setChecked(true);
+        activity.shareButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("\u00A0\n\u00A0\n\u00A0\n", shared.getStringExtra(Intent.EXTRA_TEXT));
+        activity.copyButton.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(6, clipboard.getPrimaryClip().getItemAt(0).getText().length());
+    }
+
+    @Test
     public void randomTextMakesTheChosenKindAndCountsItsBytes() {
         RandomTextActivity activity = open(RandomTextActivity.class);
         activity.repeatLimitField.setText("5");

@@ -1,0 +1,9 @@
+package com.google.android.gms.ads.initialization;
+
+/*
+ * Stand-in for Google's ads SDK (not served here): the listener of its initialization. No ad network is reachable, so a load
+ * answers "No fill" unless a test has set MobileAds.testFill.
+ */
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
