@@ -10,4 +10,16 @@ public final class Logger {
     public static void logException(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void logError(String message) {
+        Log.e("Ads", message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w("Ads", message);
+    }
+
+    public static void warn(String message) {
+        Log.w("Ads", message);
+    }
 }

@@ -21,4 +21,12 @@ public class AdError {
     public String getMessage() {
         return message;
     }
+
+    public String getDomain() {
+        return "com.google.android.gms.ads";
+    }
+
+    public Object zza() {
+        return this;
+    }
 }

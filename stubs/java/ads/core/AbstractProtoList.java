@@ -1,0 +1,9 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class AbstractProtoList extends ads.core.ProtoList {
+    public boolean isMutable;
+}

@@ -1,0 +1,14 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class AdEventLogger {
+    public boolean enabled;
+    public ads.core.BuilderBase eventBuilder;
+    public AdEventLogger() {
+    }
+    public AdEventLogger(Object p0) {
+    }
+}

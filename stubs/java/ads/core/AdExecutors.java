@@ -1,0 +1,10 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class AdExecutors extends ads.core.AdExecutor {
+    public static AdExecutors BACKGROUND;
+    public static Object background;
+}

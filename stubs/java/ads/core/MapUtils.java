@@ -1,0 +1,16 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class MapUtils {
+
+    public static <T> T of(Object p0, Object p1) {
+        return null;
+    }
+
+    public static <T> T of(Object p0) {
+        return null;
+    }
+}

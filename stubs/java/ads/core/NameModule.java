@@ -1,0 +1,20 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class NameModule {
+    public NameModule.Source source;
+
+    public <T> T getValue() {
+        return null;
+    }
+
+    public static class Source {
+
+        public <T> T getValue() {
+            return null;
+        }
+    }
+}

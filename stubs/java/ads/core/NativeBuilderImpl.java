@@ -1,0 +1,10 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class NativeBuilderImpl extends ads.core.NativeBuilder {
+    public static ads.core.ErrorConverter errorConverter;
+    public static ads.core.ErrorDispatcher errorDispatcher;
+}

@@ -1,0 +1,16 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class RefreshScheduler {
+    public RefreshScheduler() {
+    }
+    public RefreshScheduler(Object p0, Object p1, Object p2, Object p3) {
+    }
+
+    public <T> T setRefreshInterval(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class RewardedAdLoader {
+    public static ads.core.AppOpenListenerProxy listener;
+    public java.util.concurrent.Executor executor;
+    public static ads.core.TraceSink traceSink;
+    public static RewardedAdLoader.BuilderRef builderRef;
+
+    public AppOpenComponent newComponentBuilder(Object p0) {
+        return new AppOpenComponent();
+    }
+
+    public <T> T current() {
+        return null;
+    }
+
+    public static class BuilderRef {
+
+        public <T> T current() {
+            return null;
+        }
+    }
+}

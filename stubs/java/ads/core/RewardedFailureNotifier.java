@@ -1,0 +1,15 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class RewardedFailureNotifier implements java.lang.Runnable {
+    public RewardedFailureNotifier() {
+    }
+    public RewardedFailureNotifier(Object p0, Object p1, Object p2) {
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,15 @@
+package ads.core;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class SimpleTask implements java.lang.Runnable {
+    public SimpleTask() {
+    }
+    public SimpleTask(Object p0, Object p1) {
+    }
+
+    public void run() {
+    }
+}

@@ -1,0 +1,12 @@
+package base;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class ResponseCallback {
+    public ResponseCallback() {
+    }
+    public ResponseCallback(Object p0) {
+    }
+}

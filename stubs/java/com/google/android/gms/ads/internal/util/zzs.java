@@ -1,0 +1,12 @@
+package com.google.android.gms.ads.internal.util;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class zzs {
+
+    public static <T> T zzt(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class zzbtn extends com.google.android.gms.internal.ads.zzbsv {
+    public java.util.List r;
+    public android.content.pm.PackageInfo s;
+}

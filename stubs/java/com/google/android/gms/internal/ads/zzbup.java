@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class zzbup {
+}

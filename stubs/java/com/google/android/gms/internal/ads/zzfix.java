@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class zzfix {
+    public zzfix() {
+    }
+    public zzfix(Object p0, Object p1, Object p2) {
+    }
+}

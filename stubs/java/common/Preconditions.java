@@ -1,0 +1,13 @@
+package common;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class Preconditions {
+    public static Preconditions DEFAULT_CLIENT;
+
+    public static <T> T checkNotNull(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package modules;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class ModuleOption {
+    public ModuleOption() {
+    }
+    public ModuleOption(Object p0) {
+    }
+}

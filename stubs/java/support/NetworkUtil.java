@@ -1,0 +1,12 @@
+package support;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class NetworkUtil {
+
+    public static <T> T getList(Object p0) {
+        return null;
+    }
+}

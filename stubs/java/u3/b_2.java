@@ -1,0 +1,8 @@
+package u3;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class b_2 extends u3.a_2 {
+}

@@ -1,0 +1,12 @@
+package y3;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class m41 {
+    public m41() {
+    }
+    public m41(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,9 @@
+package y3;
+
+/*
+ * Stand-in for part of Google's ads SDK, which no registry serves: only what the app's
+ * files use, with plain bodies.
+ */
+public class wr0 {
+    public static wr0 RENDERER;
+}
