@@ -66,12 +66,7 @@ public final class DateTypeAdapter extends TypeAdapter {
             jsonReader.nextNull();
             return null;
         }
-        String json = jsonReader.nextString();
-        try {
-            return deserializeToDate(json);
-        } catch (JsonSyntaxException e) {
-            throw new JsonSyntaxException("Failed parsing '" + json + "' as Date; at path " + jsonReader.getPreviousPath(), e.getCause());
-        }
+        return deserializeToDate(jsonReader.nextString());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.util.Date;
 import java.util.Locale;
 
@@ -27,7 +28,7 @@ public class DateTypeAdapterTest {
     }
 
     @Test
-    public void readsIso8601AndNullAndNamesThePathOfBadText() {
+    public void readsIso8601AndNullAndRejectsBadText() {
         assertEquals(new Date(1577977445123L), gson.fromJson("\"2020-01-02T15:04:05.123Z\"", Date.class));
         assertEquals(new Date(1577977445000L), gson.fromJson("\"20200102T160405+0100\"", Date.class));
         assertNull(gson.fromJson("null", Date.class));
@@ -35,7 +36,8 @@ public class DateTypeAdapterTest {
             gson.fromJson("{\"d\":\"not a date\"}", Holder.class);
             fail();
         } catch (JsonSyntaxException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("$.d"));
+            assertEquals("not a date", e.getMessage());
+            assertTrue(e.getCause() instanceof ParseException);
         }
     }
 
