@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import java.math.BigInteger;
+
 import syvitor.velnovo.stylishtext.namemaker.BlankTextActivity;
 
 /**
@@ -38,9 +40,9 @@ public final class BlankTextClickListener implements View.OnClickListener {
                             Toast.LENGTH_SHORT
                     ).show();
                 } else {
-                    // Counts above 9999 are rejected and the field cleared; a count of zero yields
-                    // empty text.
-                    int selectedPos = Integer.parseInt(repeatNumber);
+                    // Counts above 9999 are rejected and the field cleared, also those too long
+                    // for an int, which are capped at 10000; a count of zero yields empty text.
+                    int selectedPos = new BigInteger(repeatNumber).min(BigInteger.valueOf(10000)).intValue();
                     if (selectedPos > 9999) {
                         Toast.makeText(
                                 activity.getApplicationContext(),
@@ -84,7 +86,7 @@ public final class BlankTextClickListener implements View.OnClickListener {
                 } else {
 
                     // Same limit and text building as the share branch; keep the two in step.
-                    int selectedPos = Integer.parseInt(repeatNumber);
+                    int selectedPos = new BigInteger(repeatNumber).min(BigInteger.valueOf(10000)).intValue();
                     if (selectedPos > 9999) {
                         Toast.makeText(
                                 activity.getApplicationContext(),

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import java.math.BigInteger;
 import java.util.Random;
 
 import syvitor.velnovo.stylishtext.namemaker.RandomTextActivity;
@@ -50,7 +51,7 @@ public final class RandomTextClickListener implements View.OnClickListener {
                         Toast.makeText(activity.getApplicationContext(), "Copied to ClipBoard", Toast.LENGTH_SHORT).show();
 
                     } catch (Exception e) {
-                        Toast.makeText(activity.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.getApplicationContext(), "Unable to copy to ClipBoard", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -94,8 +95,9 @@ public final class RandomTextClickListener implements View.OnClickListener {
                     ).show();
                 } else {
                     // The parsed count is kept on the activity and shared by all generators below;
-                    // above 9999 it is rejected and the field cleared.
-                    activity.selectedPosition = Integer.parseInt(selectedRepeatNumber);
+                    // above 9999 it is rejected and the field cleared (a count too long for an int
+                    // is capped at 10000).
+                    activity.selectedPosition = new BigInteger(selectedRepeatNumber).min(BigInteger.valueOf(10000)).intValue();
                     if (activity.selectedPosition > 9999) {
                         Toast.makeText(
                                 activity.getApplicationContext(),
@@ -158,9 +160,9 @@ public final class RandomTextClickListener implements View.OnClickListener {
                                     StringBuilder sb = new StringBuilder();
                                     char c;
                                     for (int i = 0; i < count; i++) {
-                                        // nextInt(96) gives 0 to 95, so characters fall in code
-                                        // points 32 to 127, one UTF-8 byte each.
-                                        c = (char) (random.nextInt(96) + 32);
+                                        // nextInt(95) gives 0 to 94, so characters fall in the
+                                        // printable code points 32 to 126, one UTF-8 byte each.
+                                        c = (char) (random.nextInt(95) + 32);
                                         sb.append(c);
                                         if (activity.newLineCheckBox.isChecked()) {
                                             sb.append("\n");

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import java.math.BigInteger;
+
 import syvitor.velnovo.stylishtext.namemaker.RepeatedTextActivity;
 
 /**
@@ -35,6 +37,7 @@ public final class RepeatedTextClickListener implements View.OnClickListener {
                 activity.repeatLimitField.setText("");
                 activity.generatedText.setText("");
                 activity.textSizeView.setText("0");
+                activity.sourceText = "";
                 activity.responseLayout.setVisibility(View.GONE);
 
                 break;
@@ -71,7 +74,8 @@ public final class RepeatedTextClickListener implements View.OnClickListener {
                     // The result area is shown before the count is range-checked, so it stays
                     // visible even when the count is rejected.
                     activity.responseLayout.setVisibility(View.VISIBLE);
-                    int selectedPos = Integer.parseInt(repeatNumber);
+                    // A count too long for an int is capped at 10000, so it is rejected below.
+                    int selectedPos = new BigInteger(repeatNumber).min(BigInteger.valueOf(10000)).intValue();
                     if (selectedPos > 9999) {
 
                         Toast.makeText(
@@ -89,8 +93,8 @@ public final class RepeatedTextClickListener implements View.OnClickListener {
                                 activity.textBuilder.append("\n");
                             }
                         }
-                        // sourceText is only reassigned here; copy and share test it for
-                        // emptiness.
+                        // sourceText is set here and emptied by reset; copy and share test it
+                        // for emptiness.
                         activity.sourceText = activity.textBuilder.toString();
                         activity.generatedText.setText(activity.textBuilder.toString());
 
@@ -119,12 +123,11 @@ public final class RepeatedTextClickListener implements View.OnClickListener {
 
                     try {
                         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                        // Copies the builder's contents rather than sourceText.
-                        ClipData clip = ClipData.newPlainText("Copied Text", activity.textBuilder);
+                        ClipData clip = ClipData.newPlainText("Copied Text", activity.sourceText);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(activity.getApplicationContext(), "Copied to ClipBoard", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity.getApplicationContext(), "Unable to copy to ClipBoard", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -38,9 +38,8 @@ public final class UpdateCheckTask extends AsyncTask {
     public Object doInBackground(Object[] objects) {
 
         String jsonText;
-        try {
-            BufferedReader readHtmlFile = new BufferedReader(new InputStreamReader(
-                    new URL("https://app.example/text-repeater-update.txt").openStream()));
+        try (BufferedReader readHtmlFile = new BufferedReader(new InputStreamReader(
+                    new URL("https://app.example/text-repeater-update.txt").openStream()))) {
             jsonText = "";
             String line;
             // Lines are joined without separators before parsing.

@@ -88,6 +88,8 @@ public class TextToolsTest {
         assertTrue(activity.results.size() > 0);
         activity.searchEditText.setText("cat");
         assertEquals(List.of("😺", "😹", "😽", "😿", "👨‍🎓"), column(activity.resultRecycler, false));
+        activity.searchEditText.setText("pensive");
+        assertEquals(List.of("😔"), column(activity.resultRecycler, false));
     }
 
     @Test
@@ -136,6 +138,11 @@ public class TextToolsTest {
         activity.repeatLimitField.setText("10000");
         activity.copyButton.performClick();
         assertEquals("Please enter valid value for Repetition", ShadowToast.getTextOfLatestToast());
+        for (View button : List.of(activity.shareButton, activity.copyButton)) {
+            activity.repeatLimitField.setText("12345678901");
+            button.performClick();
+            assertEquals("Please enter valid value for Repetition", ShadowToast.getTextOfLatestToast());
+        }
         activity.repeatLimitField.setText("3");
         activity.newLineCheckBox.setChecked(true);
         activity.shareButton.performClick();
@@ -150,6 +157,9 @@ public class TextToolsTest {
     @Test
     public void randomTextMakesTheChosenKindAndCountsItsBytes() {
         RandomTextActivity activity = open(RandomTextActivity.class);
+        activity.repeatLimitField.setText("12345678901");
+        activity.generateButton.performClick();
+        assertEquals("Repetition value too large", ShadowToast.getTextOfLatestToast());
         activity.repeatLimitField.setText("5");
         activity.generateButton.performClick();
         assertEquals("Select a option!", ShadowToast.getTextOfLatestToast());
@@ -172,6 +182,9 @@ public class TextToolsTest {
         activity.inputText.setText("ab");
         activity.generateButton.performClick();
         assertEquals("Enter Some Value for Repetition", ShadowToast.getTextOfLatestToast());
+        activity.repeatLimitField.setText("12345678901");
+        activity.generateButton.performClick();
+        assertEquals("Repetition value too large", ShadowToast.getTextOfLatestToast());
         activity.repeatLimitField.setText("3");
         activity.newLineCheckBox.setChecked(true);
         activity.generateButton.performClick();
