@@ -5,7 +5,7 @@ package ads.core;
  * files use, with plain bodies.
  */
 public class CoreClient {
-    public static CoreClient LOCK;
+    public static final Object LOCK = new Object();
     public CoreClient() {
     }
     public CoreClient(Object p0, Object p1, Object p2, Object p3) {

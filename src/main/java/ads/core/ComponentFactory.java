@@ -369,8 +369,8 @@ public final class ComponentFactory implements ProviderFactory {
                 zzbzg config = versionInfoModule.getVersionInfo();
                 TrackingConfig trackingConfig = (TrackingConfig) this.dependencyProvider.get();
                 CoreClient coreClient;
-                synchronized (new Object()) {
-                    Object lock = CoreClient.LOCK;
+                Object lock = CoreClient.LOCK;
+                synchronized (lock) {
                     // Prefer the application context when one is available.
                     Context applicationContext = context.getApplicationContext();
                     Context context2 = applicationContext != null ? applicationContext : context;

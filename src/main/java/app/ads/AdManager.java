@@ -659,13 +659,17 @@ public abstract class AdManager extends BaseActivity {
     }
 
     /**
-     * The rotation advances before MyIntAdActivity starts, so the next call uses the next entry. A
-     * "yes" id while myIntConfig is still null throws, and showInterstitial's catch swallows it.
+     * The rotation advances and preloads the next entry, as after a dismissed network ad, before
+     * MyIntAdActivity starts, so the house ad shows alone and the next call uses the next entry.
+     * Without its config (not fetched yet) the next entry shows instead.
      */
     public static void showMyIntAd(HomeActivity activity) {
-        if (myIntAdId.equalsIgnoreCase("yes") && myIntConfig.getStatus()
+        if (myIntAdId.equalsIgnoreCase("yes") && myIntConfig != null && myIntConfig.getStatus()
                 && myIntConfig.getData() != null && myIntConfig.getData().size() > 0) {
-            advanceAndShowInterstitial(activity);
+            if (adConfig.getAds_priority_text().length() == priorityIndex + 1) {
+                priorityIndex = -2;
+            }
+            nextInterstitial(activity);
             activity.startActivity(new Intent(activity, MyIntAdActivity.class));
         } else {
             advanceAndShowInterstitial(activity);

@@ -10,7 +10,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import model.AdConfig;
 
 /**
- * A failed load is only logged, with no retry or index change.
+ * Keeps the preloaded AdManager "Interstitials" unit as the AdManager interstitial to show. A
+ * failed load is only logged, with no retry or index change.
  */
 public final class AdManagerLoadCallback extends AdManagerInterstitialAdLoadCallback {
     @Override
@@ -21,7 +22,7 @@ public final class AdManagerLoadCallback extends AdManagerInterstitialAdLoadCall
 
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
-        InterstitialAd interstitialAd = adManagerInterstitialAd;
+        InterstitialAd interstitialAd = AdManager.adManagerInterstitialAd = adManagerInterstitialAd;
         Log.e("Ads", "onAdLoaded");
         AdConfig adConfig = AdManager.adConfig;
         // Kind 4 takes the default branches of FullScreenCallback, so a dismissal only increments

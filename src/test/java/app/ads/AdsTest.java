@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -24,7 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradazo.AppOpenManager;
 import com.dradazo.AppsScreen;
 import com.dradazo.MyIntAdActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
@@ -214,10 +217,19 @@ public class AdsTest {
     @Test
     public void houseInterstitialShowsOneAppThatClosesOrOpensTheStore() throws Exception {
         ActivityController<HomeActivity> home = loadedHome();
-        useConfig(sample().replace("\"0,2\"", "\"3\""));
+        useConfig(sample().replace("\"0,2\"", "\"3,0\""));
+        boolean[] networkAdShown = {false};
+        AdManager.interstitialAd = new InterstitialAd();
+        AdManager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                networkAdShown[0] = true;
+            }
+        });
         AdManager.showInterstitial(home.get());
         Intent started = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(MyIntAdActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(networkAdShown[0]);
 
         MyIntAdActivity ad = Robolectric.buildActivity(MyIntAdActivity.class, started).setup().get();
         String shown = AdManager.myIntConfig.getData().get(0).getApplication_name();
@@ -229,6 +241,19 @@ public class AdsTest {
         again.closeText.performClick();
         assertTrue(again.isFinishing());
         assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void cachedConfigsPreloadedAdManagerInterstitialIsKeptAndShown() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MobileAds.testFill = true;
+        home.getPreferences(0).edit().putString(AdManager.prefKey, sample().replace("\"0,2\"", "\"2\"")
+                .replace("\"Interstitial\", \"value\": \"test-admanager", "\"Interstitials\", \"value\": \"test-admanager"))
+                .commit();
+        AdManager.loadCachedConfig(home);
+        assertNotNull(AdManager.adManagerInterstitialAd);
+        AdManager.showInterstitial(home);
+        assertEquals(2, AdManager.adCounter);
     }
 
     @Test
