@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cyvitia.c_2;
+import app.cyvitia.AppRowClickListener;
 
 import syvitor.velnovo.stylishtext.namemaker.R;
 
@@ -23,10 +23,9 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
         this.logoView = (ImageView) view.findViewById(R.id.applogo);
         this.nameView = (TextView) view.findViewById(R.id.appname);
         LinearLayout ll_app = (LinearLayout) view.findViewById(R.id.ll_app);
-        LinearLayout llbg = (LinearLayout) view.findViewById(R.id.llbg);
         // TextView must be selected for a marquee ellipsize to scroll long app names.
         this.nameView.setSelected(true);
         // The whole row, not just the name, handles clicks.
-        ll_app.setOnClickListener(new c_2(this, 2, adapter));
+        ll_app.setOnClickListener(new AppRowClickListener(this, 2, adapter));
     }
 }

@@ -14,12 +14,12 @@ import model.NativeAppAd;
 /**
  * The row click of the more-apps list (kind 2): opens the row's application link.
  */
-public final class c_2 implements View.OnClickListener {
+public final class AppRowClickListener implements View.OnClickListener {
     public final AppViewHolder holder;
     public final int kind;
     public final AppListAdapter adapter;
 
-    public c_2(AppViewHolder holder, int kind, AppListAdapter adapter) {
+    public AppRowClickListener(AppViewHolder holder, int kind, AppListAdapter adapter) {
         this.holder = holder;
         this.kind = kind;
         this.adapter = adapter;
