@@ -36,12 +36,12 @@ public final class ActivityTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:
             case 1:
@@ -56,9 +56,9 @@ public final class ActivityTextWatcher implements TextWatcher {
                     // a case-insensitive substring test on name, and each hit is copied into a new
                     // NamePair.
                     activity.filteredNameList.clear();
-                    Iterator<NamePair> it1 = activity.nameList.iterator();
-                    while (it1.hasNext()) {
-                        NamePair nameItem = it1.next();
+                    Iterator<NamePair> it = activity.nameList.iterator();
+                    while (it.hasNext()) {
+                        NamePair nameItem = it.next();
                         if (nameItem.title.toLowerCase().contains(charSequence.toString().toLowerCase())) {
                             activity.filteredNameList.add(new NamePair(nameItem.title, nameItem.text));
                         }
@@ -68,36 +68,36 @@ public final class ActivityTextWatcher implements TextWatcher {
                     activity.activity_ascii_recycler.setAdapter(activity.textListModalAdapter);
                     activity.textListModalAdapter.notifyDataSetChanged();
                 }
-                // Empty text shows emoticonItems itself, not a copy.
+                // Empty text shows nameList itself, not a copy.
                 if (charSequence.length() == 0) {
-                    ASCIIBEmoticonsActivity activity2 = (ASCIIBEmoticonsActivity) this.owner;
-                    activity2.textListModalAdapter = new TextListAdapter(activity2.nameList, activity2, 0);
-                    activity2.activity_ascii_recycler.setAdapter(activity2.textListModalAdapter);
-                    activity2.textListModalAdapter.notifyDataSetChanged();
+                    ASCIIBEmoticonsActivity activity = (ASCIIBEmoticonsActivity) this.owner;
+                    activity.textListModalAdapter = new TextListAdapter(activity.nameList, activity, 0);
+                    activity.activity_ascii_recycler.setAdapter(activity.textListModalAdapter);
+                    activity.textListModalAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
             case 3:
                 // Same rules as mode 2, applied to ASCIIEmoticonsActivity.
                 if (charSequence.length() > 1) {
-                    ASCIIEmoticonsActivity activity3 = (ASCIIEmoticonsActivity) this.owner;
-                    activity3.filteredNameList.clear();
-                    Iterator<NamePair> it2 = activity3.nameList.iterator();
-                    while (it2.hasNext()) {
-                        NamePair nameItem2 = it2.next();
-                        if (nameItem2.title.toLowerCase().contains(charSequence.toString().toLowerCase())) {
-                            activity3.filteredNameList.add(new NamePair(nameItem2.title, nameItem2.text));
+                    ASCIIEmoticonsActivity activity = (ASCIIEmoticonsActivity) this.owner;
+                    activity.filteredNameList.clear();
+                    Iterator<NamePair> it = activity.nameList.iterator();
+                    while (it.hasNext()) {
+                        NamePair nameItem = it.next();
+                        if (nameItem.title.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            activity.filteredNameList.add(new NamePair(nameItem.title, nameItem.text));
                         }
                     }
-                    activity3.textListModalAdapter = new TextListAdapter(activity3.filteredNameList, activity3, 0);
-                    activity3.activity_ascii_recycler.setAdapter(activity3.textListModalAdapter);
-                    activity3.textListModalAdapter.notifyDataSetChanged();
+                    activity.textListModalAdapter = new TextListAdapter(activity.filteredNameList, activity, 0);
+                    activity.activity_ascii_recycler.setAdapter(activity.textListModalAdapter);
+                    activity.textListModalAdapter.notifyDataSetChanged();
                 }
                 if (charSequence.length() == 0) {
-                    ASCIIEmoticonsActivity activity4 = (ASCIIEmoticonsActivity) this.owner;
-                    activity4.textListModalAdapter = new TextListAdapter(activity4.nameList, activity4, 0);
-                    activity4.activity_ascii_recycler.setAdapter(activity4.textListModalAdapter);
-                    activity4.textListModalAdapter.notifyDataSetChanged();
+                    ASCIIEmoticonsActivity activity = (ASCIIEmoticonsActivity) this.owner;
+                    activity.textListModalAdapter = new TextListAdapter(activity.nameList, activity, 0);
+                    activity.activity_ascii_recycler.setAdapter(activity.textListModalAdapter);
+                    activity.textListModalAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -115,12 +115,8 @@ public final class ActivityTextWatcher implements TextWatcher {
                     }
                 }
                 emojiTranslatorActivity.resultRecycler.setHasFixedSize(true);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(emojiTranslatorActivity);
-                emojiTranslatorActivity.getClass();
-                emojiTranslatorActivity.resultRecycler.setLayoutManager(layoutManager);
-                TextListAdapter adapter = new TextListAdapter(emojiTranslatorActivity.results, emojiTranslatorActivity, 0);
-                emojiTranslatorActivity.getClass();
-                emojiTranslatorActivity.resultRecycler.setAdapter(adapter);
+                emojiTranslatorActivity.resultRecycler.setLayoutManager(new LinearLayoutManager(emojiTranslatorActivity));
+                emojiTranslatorActivity.resultRecycler.setAdapter(new TextListAdapter(emojiTranslatorActivity.results, emojiTranslatorActivity, 0));
                 return;
             case 5:
                 NameMakerActivity nameMakerActivity = (NameMakerActivity) this.owner;
@@ -131,211 +127,200 @@ public final class ActivityTextWatcher implements TextWatcher {
                     nameMakerActivity.resultView.setVisibility(View.GONE);
                 } else {
                     nameMakerActivity.nameItems.clear();
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    if (nameMakerActivity.resultView.getVisibility() == 8) {
-                        nameMakerActivity.resultView.setVisibility(0);
+                    if (nameMakerActivity.resultView.getVisibility() == View.GONE) {
+                        nameMakerActivity.resultView.setVisibility(View.VISIBLE);
                     }
                     nameMakerActivity.generateNames();
                 }
                 return;
             case 6:
-                StylishNumberActivity activity6 = (StylishNumberActivity) this.owner;
+                StylishNumberActivity numberActivity = (StylishNumberActivity) this.owner;
 
                 // The list is rebuilt from scratch on each change, and the order of the adds is
                 // the display order.
-                activity6.styleItems.clear();
-                activity6.inputText = charSequence.toString();
-                activity6.styleItems.add(new StyledTextEntry("Flip Number", activity6.applyStyle(activity6.inputText)));
+                numberActivity.styleItems.clear();
+                numberActivity.inputText = charSequence.toString();
+                numberActivity.styleItems.add(new StyledTextEntry("Flip Number", numberActivity.applyStyle(numberActivity.inputText)));
 
-                activity6.styleItems.add(new StyledTextEntry("Reverse Number", new StringBuffer(activity6.inputText).reverse().toString()));
-                activity6.styleItems.add(new StyledTextEntry("Reverse Flip Number", new StringBuilder(activity6.applyStyle(activity6.inputText)).reverse().toString()));
-                activity6.styleItems.add(new StyledTextEntry("Upper Character", activity6.inputText.toUpperCase()));
-                activity6.styleItems.add(new StyledTextEntry("Small Number", activity6.inputText.toLowerCase()));
+                numberActivity.styleItems.add(new StyledTextEntry("Reverse Number", new StringBuffer(numberActivity.inputText).reverse().toString()));
+                numberActivity.styleItems.add(new StyledTextEntry("Reverse Flip Number", new StringBuilder(numberActivity.applyStyle(numberActivity.inputText)).reverse().toString()));
+                numberActivity.styleItems.add(new StyledTextEntry("Upper Character", numberActivity.inputText.toUpperCase()));
+                numberActivity.styleItems.add(new StyledTextEntry("Small Number", numberActivity.inputText.toLowerCase()));
                 // Each space-separated word is reversed and followed by a space. For example, "12
                 // 34" gives "21 43 ". Consecutive spaces give empty tokens, and each one still
                 // adds a space.
-                String[] split2 = activity6.inputText.split(" ");
-                StringBuilder reversedWords2 = new StringBuilder();
-                for (String str3 : split2) {
-                    reversedWords2.append(new StringBuffer(str3).reverse().toString()).append(" ");
+                StringBuilder reversedNumberWords = new StringBuilder();
+                for (String word : numberActivity.inputText.split(" ")) {
+                    reversedNumberWords.append(new StringBuffer(word).reverse().toString()).append(" ");
                 }
-                activity6.styleItems.add(new StyledTextEntry("Reverse Word", reversedWords2.toString()));
+                numberActivity.styleItems.add(new StyledTextEntry("Reverse Word", reversedNumberWords.toString()));
 
-                // Each character is looked up in bubbleSmall and replaced by the character at the
-                // same index in bubble. For example, "1a0" gives "①a⓪". Characters not in the
+                // Each character is looked up in digits and replaced by the character at the same
+                // index in bubbleDigits. For example, "1a0" gives "①a⓪". Characters not in the
                 // table are kept.
-                String bubbleSmall = "1234567890";
-                String bubble = "\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468\u24ea";
-                String text1 = "";
-                for (int l3 = 0; l3 < activity6.inputText.length(); l3++) {
-                    char textChar = activity6.inputText.charAt(l3);
-                    int indexOm = bubbleSmall.indexOf(textChar);
-                    if (indexOm != -1) {
-                        textChar = bubble.charAt(indexOm);
+                String digits = "1234567890";
+                String bubbleDigits = "\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468\u24ea";
+                String bubbleNumber = "";
+                for (int i = 0; i < numberActivity.inputText.length(); i++) {
+                    char textChar = numberActivity.inputText.charAt(i);
+                    int index = digits.indexOf(textChar);
+                    if (index != -1) {
+                        textChar = bubbleDigits.charAt(index);
                     }
-                    text1 = PatternUtils.newBuilder(text1).append(textChar).toString();
+                    bubbleNumber = PatternUtils.newBuilder(bubbleNumber).append(textChar).toString();
                 }
-                activity6.styleItems.add(new StyledTextEntry("Bubble Number", text1));
+                numberActivity.styleItems.add(new StyledTextEntry("Bubble Number", bubbleNumber));
 
                 // Prefixes each character with a space and lowercases it. For example, "AB" gives
                 // " a b".
-                StringBuilder stringBuilder2 = new StringBuilder();
-                for (int position1 = 0; position1 < activity6.inputText.length(); position1++) {
-                    char c = activity6.inputText.charAt(position1);
-                    stringBuilder2.append(" ");
-                    stringBuilder2.append(Character.toLowerCase(c));
+                StringBuilder spacedLowerNumber = new StringBuilder();
+                for (int i = 0; i < numberActivity.inputText.length(); i++) {
+                    char c = numberActivity.inputText.charAt(i);
+                    spacedLowerNumber.append(" ");
+                    spacedLowerNumber.append(Character.toLowerCase(c));
                 }
-                activity6.styleItems.add(new StyledTextEntry("Upper-Lower Char", stringBuilder2.toString()));
+                numberActivity.styleItems.add(new StyledTextEntry("Upper-Lower Char", spacedLowerNumber.toString()));
 
-                StringBuilder stringBuilder3 = new StringBuilder();
-                for (int position1 = 0; position1 < activity6.inputText.length(); position1++) {
-                    char c = activity6.inputText.charAt(position1);
-                    stringBuilder3.append(" ");
-                    stringBuilder3.append(Character.toUpperCase(c));
+                StringBuilder spacedUpperNumber = new StringBuilder();
+                for (int i = 0; i < numberActivity.inputText.length(); i++) {
+                    char c = numberActivity.inputText.charAt(i);
+                    spacedUpperNumber.append(" ");
+                    spacedUpperNumber.append(Character.toUpperCase(c));
                 }
-                activity6.styleItems.add(new StyledTextEntry("Full Width Capital", stringBuilder3.toString()));
+                numberActivity.styleItems.add(new StyledTextEntry("Full Width Capital", spacedUpperNumber.toString()));
 
-                StringBuilder stringBuilder4 = new StringBuilder();
+                StringBuilder upperLowerNumber = new StringBuilder();
                 // Parity counts every index, spaces included. For example, "ab cd" gives "Ab cD".
-                for (int l = 0; l < activity6.inputText.length(); l++) {
-                    char c2 = activity6.inputText.charAt(l);
-                    if (c2 == ' ') {
-                        stringBuilder4.append(" ");
-                    } else if (l % 2 == 0) {
-                        stringBuilder4.append(Character.toUpperCase(c2));
+                for (int i = 0; i < numberActivity.inputText.length(); i++) {
+                    char c = numberActivity.inputText.charAt(i);
+                    if (c == ' ') {
+                        upperLowerNumber.append(" ");
+                    } else if (i % 2 == 0) {
+                        upperLowerNumber.append(Character.toUpperCase(c));
                     } else {
-                        stringBuilder4.append(Character.toLowerCase(c2));
+                        upperLowerNumber.append(Character.toLowerCase(c));
                     }
                 }
-                activity6.styleItems.add(new StyledTextEntry("Upper-Lower Char", stringBuilder4.toString()));
+                numberActivity.styleItems.add(new StyledTextEntry("Upper-Lower Char", upperLowerNumber.toString()));
 
-                StringBuilder stringBuilder5 = new StringBuilder();
+                StringBuilder lowerUpperNumber = new StringBuilder();
                 // Opposite parity to the loop above. For example, "ab cd" gives "aB Cd".
-                for (int m = 0; m < activity6.inputText.length(); m++) {
-                    char upperCase = activity6.inputText.charAt(m);
-                    if (upperCase == ' ') {
-                        stringBuilder5.append(" ");
-                    } else if (m % 2 == 0) {
-                        stringBuilder5.append(Character.toLowerCase(upperCase));
+                for (int i = 0; i < numberActivity.inputText.length(); i++) {
+                    char c = numberActivity.inputText.charAt(i);
+                    if (c == ' ') {
+                        lowerUpperNumber.append(" ");
+                    } else if (i % 2 == 0) {
+                        lowerUpperNumber.append(Character.toLowerCase(c));
                     } else {
-                        stringBuilder5.append(Character.toUpperCase(upperCase));
+                        lowerUpperNumber.append(Character.toUpperCase(c));
                     }
                 }
-                activity6.styleItems.add(new StyledTextEntry("Lower-Upper Char", stringBuilder5.toString()));
+                numberActivity.styleItems.add(new StyledTextEntry("Lower-Upper Char", lowerUpperNumber.toString()));
 
-                activity6.addWrappedStyle("【", "】", "Black Bracket");
-                activity6.addWrappedStyle("├", "┤", "Vertical Box");
-                activity6.addWrappedStyle("╠", "╣", "Double Vertical Box");
-                activity6.addWrappedStyle("(", ")", "Parenthesis");
-                activity6.addWrappedStyle("[", "]", "Square Bracket 1");
-                activity6.addWrappedStyle("{", "}", "Curly Bracket");
-                activity6.addWrappedStyle("[\u0332\u0305", "\u0305]", "Square Bracket 2");
+                numberActivity.addWrappedStyle("【", "】", "Black Bracket");
+                numberActivity.addWrappedStyle("├", "┤", "Vertical Box");
+                numberActivity.addWrappedStyle("╠", "╣", "Double Vertical Box");
+                numberActivity.addWrappedStyle("(", ")", "Parenthesis");
+                numberActivity.addWrappedStyle("[", "]", "Square Bracket 1");
+                numberActivity.addWrappedStyle("{", "}", "Curly Bracket");
+                numberActivity.addWrappedStyle("[\u0332\u0305", "\u0305]", "Square Bracket 2");
 
-                activity6.addSeparatedStyle("★", "Star");
-                activity6.addSeparatedStyle("♥", "Love");
+                numberActivity.addSeparatedStyle("★", "Star");
+                numberActivity.addSeparatedStyle("♥", "Love");
 
-                activity6.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity6);
-                activity6.getClass();
-                activity6.recyclerView.setLayoutManager(layoutManager1);
-                TextListAdapter adapter1 = new TextListAdapter(activity6.styleItems, activity6, 1);
-                activity6.getClass();
-                activity6.recyclerView.setAdapter(adapter1);
+                numberActivity.recyclerView.setHasFixedSize(true);
+                numberActivity.recyclerView.setLayoutManager(new LinearLayoutManager(numberActivity));
+                numberActivity.recyclerView.setAdapter(new TextListAdapter(numberActivity.styleItems, numberActivity, 1));
                 return;
             default:
                 // Same pipeline as mode 6, applied to StylishTextActivity.
-                StylishTextActivity activity7 = (StylishTextActivity) this.owner;
+                StylishTextActivity textActivity = (StylishTextActivity) this.owner;
 
-                activity7.styleItems.clear();
-                activity7.inputText = charSequence.toString();
-                activity7.styleItems.add(new StyledTextEntry("Flip Text", activity7.applyStyle(activity7.inputText)));
+                textActivity.styleItems.clear();
+                textActivity.inputText = charSequence.toString();
+                textActivity.styleItems.add(new StyledTextEntry("Flip Text", textActivity.applyStyle(textActivity.inputText)));
 
-                activity7.styleItems.add(new StyledTextEntry("Reverse Text", new StringBuffer(activity7.inputText).reverse().toString()));
-                activity7.styleItems.add(new StyledTextEntry("Reverse Flip Text", new StringBuilder(activity7.applyStyle(activity7.inputText)).reverse().toString()));
-                activity7.styleItems.add(new StyledTextEntry("Upper Character", activity7.inputText.toUpperCase()));
-                activity7.styleItems.add(new StyledTextEntry("Small text", activity7.inputText.toLowerCase()));
-                String[] split = activity7.inputText.split(" ");
+                textActivity.styleItems.add(new StyledTextEntry("Reverse Text", new StringBuffer(textActivity.inputText).reverse().toString()));
+                textActivity.styleItems.add(new StyledTextEntry("Reverse Flip Text", new StringBuilder(textActivity.applyStyle(textActivity.inputText)).reverse().toString()));
+                textActivity.styleItems.add(new StyledTextEntry("Upper Character", textActivity.inputText.toUpperCase()));
+                textActivity.styleItems.add(new StyledTextEntry("Small text", textActivity.inputText.toLowerCase()));
                 StringBuilder reversedWords = new StringBuilder();
-                for (String str : split) {
-                    reversedWords.append(new StringBuffer(str).reverse().toString()).append(" ");
+                for (String word : textActivity.inputText.split(" ")) {
+                    reversedWords.append(new StringBuffer(word).reverse().toString()).append(" ");
                 }
-                activity7.styleItems.add(new StyledTextEntry("Reverse Word", reversedWords.toString()));
+                textActivity.styleItems.add(new StyledTextEntry("Reverse Word", reversedWords.toString()));
 
                 // Both tables hold 62 characters (10 digits, 26 lowercase, 26 uppercase) and are
                 // matched by index. For example, "aZ" gives "ⓐⓏ".
-                String bubbleSmall2 = "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
-                String bubble2 = "\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468\u24ea\u24d0\u24d1\u24d2\u24d3\u24d4\u24d5\u24d6\u24d7\u24d8\u24d9\u24da\u24db\u24dc\u24dd\u24de\u24df\u24e0\u24e1\u24e2\u24e3\u24e4\u24e5\u24e6\u24e7\u24e8\u24e9\u24b6\u24b7\u24b8\u24b9\u24ba\u24bb\u24bc\u24bd\u24be\u24bf\u24c0\u24c1\u24c2\u24c3\u24c4\u24c5\u24c6\u24c7\u24c8\u24c9\u24ca\u24cb\u24cc\u24cd\u24ce\u24cf";
-                String text = "";
-                for (int l5 = 0; l5 < activity7.inputText.length(); l5++) {
-                    char textChar = activity7.inputText.charAt(l5);
-                    int indexOms = bubbleSmall2.indexOf(textChar);
-                    if (indexOms != -1) {
-                        textChar = bubble2.charAt(indexOms);
+                String characters = "1234567890abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+                String bubbleCharacters = "\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468\u24ea\u24d0\u24d1\u24d2\u24d3\u24d4\u24d5\u24d6\u24d7\u24d8\u24d9\u24da\u24db\u24dc\u24dd\u24de\u24df\u24e0\u24e1\u24e2\u24e3\u24e4\u24e5\u24e6\u24e7\u24e8\u24e9\u24b6\u24b7\u24b8\u24b9\u24ba\u24bb\u24bc\u24bd\u24be\u24bf\u24c0\u24c1\u24c2\u24c3\u24c4\u24c5\u24c6\u24c7\u24c8\u24c9\u24ca\u24cb\u24cc\u24cd\u24ce\u24cf";
+                String bubbleText = "";
+                for (int i = 0; i < textActivity.inputText.length(); i++) {
+                    char textChar = textActivity.inputText.charAt(i);
+                    int index = characters.indexOf(textChar);
+                    if (index != -1) {
+                        textChar = bubbleCharacters.charAt(index);
                     }
-                    text = PatternUtils.newBuilder(text).append(textChar).toString();
+                    bubbleText = PatternUtils.newBuilder(bubbleText).append(textChar).toString();
                 }
-                activity7.styleItems.add(new StyledTextEntry("Bubble Text", text));
+                textActivity.styleItems.add(new StyledTextEntry("Bubble Text", bubbleText));
 
-                StringBuilder stringBuilder = new StringBuilder();
-                for (int p1 = 0; p1 < activity7.inputText.length(); p1++) {
-                    char position = activity7.inputText.charAt(p1);
-                    stringBuilder.append(" ");
-                    stringBuilder.append(Character.toLowerCase(position));
+                StringBuilder spacedLowerText = new StringBuilder();
+                for (int i = 0; i < textActivity.inputText.length(); i++) {
+                    char c = textActivity.inputText.charAt(i);
+                    spacedLowerText.append(" ");
+                    spacedLowerText.append(Character.toLowerCase(c));
                 }
-                activity7.styleItems.add(new StyledTextEntry("Upper-Lower Char", stringBuilder.toString()));
+                textActivity.styleItems.add(new StyledTextEntry("Upper-Lower Char", spacedLowerText.toString()));
 
-                StringBuilder stringBuilder6 = new StringBuilder();
-                for (int p = 0; p < activity7.inputText.length(); p++) {
-                    char c1 = activity7.inputText.charAt(p);
-                    stringBuilder6.append(" ");
-                    stringBuilder6.append(Character.toUpperCase(c1));
+                StringBuilder spacedUpperText = new StringBuilder();
+                for (int i = 0; i < textActivity.inputText.length(); i++) {
+                    char c = textActivity.inputText.charAt(i);
+                    spacedUpperText.append(" ");
+                    spacedUpperText.append(Character.toUpperCase(c));
                 }
-                activity7.styleItems.add(new StyledTextEntry("Full Width Capital", stringBuilder6.toString()));
+                textActivity.styleItems.add(new StyledTextEntry("Full Width Capital", spacedUpperText.toString()));
 
-                StringBuilder stringBuilder7 = new StringBuilder();
-                for (int x = 0; x < activity7.inputText.length(); x++) {
-                    char c3 = activity7.inputText.charAt(x);
-                    if (c3 == ' ') {
-                        stringBuilder7.append(" ");
-                    } else if (x % 2 == 0) {
-                        stringBuilder7.append(Character.toUpperCase(c3));
+                StringBuilder upperLowerText = new StringBuilder();
+                for (int i = 0; i < textActivity.inputText.length(); i++) {
+                    char c = textActivity.inputText.charAt(i);
+                    if (c == ' ') {
+                        upperLowerText.append(" ");
+                    } else if (i % 2 == 0) {
+                        upperLowerText.append(Character.toUpperCase(c));
                     } else {
-                        stringBuilder7.append(Character.toLowerCase(c3));
+                        upperLowerText.append(Character.toLowerCase(c));
                     }
                 }
-                activity7.styleItems.add(new StyledTextEntry("Upper-Lower Char", stringBuilder7.toString()));
+                textActivity.styleItems.add(new StyledTextEntry("Upper-Lower Char", upperLowerText.toString()));
 
-                StringBuilder stringBuilder8 = new StringBuilder();
-                for (int z = 0; z < activity7.inputText.length(); z++) {
-                    char position = activity7.inputText.charAt(z);
-                    if (position == ' ') {
-                        stringBuilder8.append(" ");
-                    } else if (z % 2 == 0) {
-                        stringBuilder8.append(Character.toLowerCase(position));
+                StringBuilder lowerUpperText = new StringBuilder();
+                for (int i = 0; i < textActivity.inputText.length(); i++) {
+                    char c = textActivity.inputText.charAt(i);
+                    if (c == ' ') {
+                        lowerUpperText.append(" ");
+                    } else if (i % 2 == 0) {
+                        lowerUpperText.append(Character.toLowerCase(c));
                     } else {
-                        stringBuilder8.append(Character.toUpperCase(position));
+                        lowerUpperText.append(Character.toUpperCase(c));
                     }
                 }
-                activity7.styleItems.add(new StyledTextEntry("Lower-Upper Char", stringBuilder8.toString()));
+                textActivity.styleItems.add(new StyledTextEntry("Lower-Upper Char", lowerUpperText.toString()));
 
-                activity7.addWrappedStyle("【", "】", "Black Bracket");
-                activity7.addWrappedStyle("├", "┤", "Vertical Box");
-                activity7.addWrappedStyle("╠", "╣", "Double Vertical Box");
-                activity7.addWrappedStyle("(", ")", "Parenthesis");
-                activity7.addWrappedStyle("[", "]", "Square Bracket 1");
-                activity7.addWrappedStyle("{", "}", "Curly Bracket");
-                activity7.addWrappedStyle("[\u0332\u0305", "\u0305]", "Square Bracket 2");
+                textActivity.addWrappedStyle("【", "】", "Black Bracket");
+                textActivity.addWrappedStyle("├", "┤", "Vertical Box");
+                textActivity.addWrappedStyle("╠", "╣", "Double Vertical Box");
+                textActivity.addWrappedStyle("(", ")", "Parenthesis");
+                textActivity.addWrappedStyle("[", "]", "Square Bracket 1");
+                textActivity.addWrappedStyle("{", "}", "Curly Bracket");
+                textActivity.addWrappedStyle("[\u0332\u0305", "\u0305]", "Square Bracket 2");
 
-                activity7.addSeparatedStyle("★", "Star");
-                activity7.addSeparatedStyle("♥", "Love");
+                textActivity.addSeparatedStyle("★", "Star");
+                textActivity.addSeparatedStyle("♥", "Love");
 
-                activity7.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity7);
-                activity7.getClass();
-                activity7.recyclerView.setLayoutManager(layoutManager2);
-                TextListAdapter adapter2 = new TextListAdapter(activity7.styleItems, activity7, 1);
-                activity7.getClass();
-                activity7.recyclerView.setAdapter(adapter2);
+                textActivity.recyclerView.setHasFixedSize(true);
+                textActivity.recyclerView.setLayoutManager(new LinearLayoutManager(textActivity));
+                textActivity.recyclerView.setAdapter(new TextListAdapter(textActivity.styleItems, textActivity, 1));
                 return;
         }
     }
