@@ -643,7 +643,7 @@ public final class AdCallbackAdapter
         super();
         type = 25;
         AudioAttributes.Builder builder =
-                new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+                new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         int i = DeviceInfo.sdkInt;
         // These setters exist only from API 29 and API 32, so older platforms keep the builder
         // defaults.

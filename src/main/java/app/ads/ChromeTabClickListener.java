@@ -47,12 +47,12 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                         tabsIntent.intent.setPackage("com.android.chrome");
                         tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
-                        Toast.makeText(context, "No internet connection", 0).show();
+                        Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } catch (ActivityNotFoundException e) {
                     // The missing-Chrome case reuses the same short toast as the failed check.
                     // Exceptions of any other type are not caught and propagate from onClick.
-                    Toast.makeText(context, "No internet connection", 0).show();
+                    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
@@ -66,10 +66,10 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                         tabsIntent.intent.setPackage("com.android.chrome");
                         tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
-                        Toast.makeText(context, "No internet connection", 0).show();
+                        Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "No internet connection", 0).show();
+                    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -83,10 +83,10 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                         tabsIntent.intent.setPackage("com.android.chrome");
                         tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
-                        Toast.makeText(context, "No internet connection", 0).show();
+                        Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "No internet connection", 0).show();
+                    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -100,21 +100,20 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                         tabsIntent.intent.setPackage("com.android.chrome");
                         tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
-                        Toast.makeText(context, "No internet connection", 0).show();
+                        Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "No internet connection", 0).show();
+                    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 4:
                 try {
                     // This needs at least one entry in the config data list; an empty list or a
                     // missing config throws here, and that exception is not caught.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NativeAppAd) AdManager.adConfig.getData().get(0)).getApplication_link())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((NativeAppAd) AdManager.adConfig.getData().get(0)).getApplication_link())));
                 } catch (ActivityNotFoundException e) {
-                    // Only this message uses the long toast duration (1); the others use the short
-                    // one (0).
-                    Toast.makeText(context, "You don't have Google Play installed", 1).show();
+                    // Only this message uses the long toast duration; the others use the short one.
+                    Toast.makeText(context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 }
                 break;
             case 5:
@@ -128,10 +127,10 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                         tabsIntent.intent.setPackage("com.android.chrome");
                         tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
-                        Toast.makeText(context, "No internet connection", 0).show();
+                        Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "No internet connection", 0).show();
+                    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -145,10 +144,10 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                         tabsIntent.intent.setPackage("com.android.chrome");
                         tabsIntent.launchUrl(context, Uri.parse(url));
                     } else {
-                        Toast.makeText(context, "No internet connection", 0).show();
+                        Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, "No internet connection", 0).show();
+                    Toast.makeText(context, "No internet connection", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

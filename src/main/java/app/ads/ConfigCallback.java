@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -34,7 +35,7 @@ public final class ConfigCallback implements Callback<AdConfig> {
                 AdManager.adConfig = (AdConfig) response.body();
                 // The config is cached as JSON under prefKey in private preferences; apply writes
                 // asynchronously.
-                SharedPreferences.Editor edit = this.controller.getPreferences(0).edit();
+                SharedPreferences.Editor edit = this.controller.getPreferences(Context.MODE_PRIVATE).edit();
                 String json = new Gson().toJson(AdManager.adConfig);
                 edit.putString(AdManager.prefKey, json);
                 edit.apply();

@@ -27,9 +27,9 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 try {
-                    this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.adConfig.getRedirect_app_link())));
+                    this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager.adConfig.getRedirect_app_link())));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(this.context, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(this.context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 } catch (Throwable th) {
                     this.dialog.dismiss();
                     throw th;
@@ -39,9 +39,9 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 try {
                     Context context = this.context;
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(this.context, "You don't have Google Play installed", 1).show();
+                    Toast.makeText(this.context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 } catch (Throwable th) {
                     this.dialog.dismiss();
                     throw th;

@@ -47,11 +47,11 @@ public final class DateTypeAdapter extends TypeAdapter {
         Locale locale = Locale.US;
         // The US medium date-time format is always first because write() formats with entry 0, so
         // output does not depend on the default locale.
-        arrayList.add(DateFormat.getDateTimeInstance(2, 2, locale));
+        arrayList.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale));
         // The default-locale format is added only when it differs from US, so the same format is
         // not tried twice.
         if (!Locale.getDefault().equals(locale)) {
-            arrayList.add(DateFormat.getDateTimeInstance(2, 2));
+            arrayList.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM));
         }
         // This extra US pattern is only tried on runtimes where JavaVersion reports 9 or higher.
         if (JavaVersion.getMajorJavaVersion() >= 9) {
@@ -218,14 +218,14 @@ public final class DateTypeAdapter extends TypeAdapter {
                 // With lenient off, out-of-range fields such as month 13 throw
                 // IllegalArgumentException from getTime, which the catch below wraps.
                 gregorianCalendar2.setLenient(false);
-                gregorianCalendar2.set(1, year);
+                gregorianCalendar2.set(Calendar.YEAR, year);
                 // Calendar months are zero-based, so ISO month 1 is stored as 0.
-                gregorianCalendar2.set(2, month - 1);
-                gregorianCalendar2.set(5, day);
-                gregorianCalendar2.set(11, hour);
-                gregorianCalendar2.set(12, minutes);
-                gregorianCalendar2.set(13, seconds);
-                gregorianCalendar2.set(14, milliseconds);
+                gregorianCalendar2.set(Calendar.MONTH, month - 1);
+                gregorianCalendar2.set(Calendar.DAY_OF_MONTH, day);
+                gregorianCalendar2.set(Calendar.HOUR_OF_DAY, hour);
+                gregorianCalendar2.set(Calendar.MINUTE, minutes);
+                gregorianCalendar2.set(Calendar.SECOND, seconds);
+                gregorianCalendar2.set(Calendar.MILLISECOND, milliseconds);
                 parsePosition.setIndex(endIndex);
                 return gregorianCalendar2.getTime();
             } catch (IndexOutOfBoundsException | IllegalArgumentException e) {

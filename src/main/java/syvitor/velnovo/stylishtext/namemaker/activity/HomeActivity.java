@@ -48,9 +48,9 @@ public class HomeActivity extends AdManager {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_home);
     // The shared holder is created here only if nothing set it earlier. The file is named after
-    // the package, and mode 0 is MODE_PRIVATE.
+    // the package.
     if (PreferenceHolder.preferences == null) {
-        PreferenceHolder.preferences = getSharedPreferences(getPackageName(), 0);
+        PreferenceHolder.preferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
     }
     // Default character sets used by the text style converter.
     SharedPreferences.Editor editor = PreferenceHolder.preferences.edit();
