@@ -20,9 +20,9 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
     public AppViewHolder(AppListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.logoView = (ImageView) view.findViewById(R.id.applogo);
-        this.nameView = (TextView) view.findViewById(R.id.appname);
-        LinearLayout ll_app = (LinearLayout) view.findViewById(R.id.ll_app);
+        this.logoView = view.findViewById(R.id.applogo);
+        this.nameView = view.findViewById(R.id.appname);
+        LinearLayout ll_app = view.findViewById(R.id.ll_app);
         // TextView must be selected for a marquee ellipsize to scroll long app names.
         this.nameView.setSelected(true);
         // The whole row, not just the name, handles clicks.

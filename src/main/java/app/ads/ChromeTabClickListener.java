@@ -12,8 +12,6 @@ import androidx.core.content.ContextCompat;
 
 import util.NetworkUtil;
 
-import model.NativeAppAd;
-
 import syvitor.velnovo.stylishtext.namemaker.R;
 
 /**
@@ -110,7 +108,7 @@ public final class ChromeTabClickListener implements View.OnClickListener {
                 try {
                     // This needs at least one entry in the config data list; an empty list or a
                     // missing config throws here, and that exception is not caught.
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((NativeAppAd) AdManager.adConfig.getData().get(0)).getApplication_link())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AdManager.adConfig.getData().get(0).getApplication_link())));
                 } catch (ActivityNotFoundException e) {
                     // Only this message uses the long toast duration; the others use the short one.
                     Toast.makeText(context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();

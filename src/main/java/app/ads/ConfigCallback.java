@@ -32,7 +32,7 @@ public final class ConfigCallback implements Callback<AdConfig> {
     public final void onResponse(Call<AdConfig> call, Response<AdConfig> response) {
         if (response.isSuccessful() && response.body() != null) {
             try {
-                AdManager.adConfig = (AdConfig) response.body();
+                AdManager.adConfig = response.body();
                 // The config is cached as JSON under prefKey in private preferences; apply writes
                 // asynchronously.
                 SharedPreferences.Editor edit = this.controller.getPreferences(Context.MODE_PRIVATE).edit();

@@ -53,9 +53,8 @@ public final class ResourceManager {
      * drawable untouched.
      */
     public static void tintDrawable(Drawable drawable, TintInfo info, int[] state) {
-        PorterDuff.Mode DEFAULT_TINT_MODE = DrawableCache.DEFAULT_TINT_MODE;
-        int[] colorStateList = drawable.getState();
-        int[] stateSet = StateSets.BASE_STATE_SET;
+        PorterDuff.Mode tintMode = DrawableCache.DEFAULT_TINT_MODE;
+        int[] savedState = drawable.getState();
         if (drawable.mutate() != drawable) {
             Log.d("ResourceManagerInternal", "Mutated drawable is not the same instance as the input.");
         } else {
@@ -63,21 +62,21 @@ public final class ResourceManager {
                 // Setting an empty state and then the saved state makes a stateful LayerDrawable
                 // re-apply the state to its layers.
                 drawable.setState(new int[0]);
-                drawable.setState(colorStateList);
+                drawable.setState(savedState);
             }
             if (info.hasTintList || info.hasTintMode) {
-                ColorStateList colorStateList2 = null;
+                ColorStateList tintList = null;
                 if (info.hasTintList) {
-                    colorStateList2 = (ColorStateList) info.tintList;
+                    tintList = info.tintList;
                 }
                 if (info.hasTintMode) {
-                    DEFAULT_TINT_MODE = (PorterDuff.Mode) info.tintMode;
+                    tintMode = info.tintMode;
                 }
                 PorterDuffColorFilter porterDuff = null;
                 // A null tint list or null mode passes a null filter, which removes any existing
                 // filter.
-                if (!(colorStateList2 == null || DEFAULT_TINT_MODE == null)) {
-                    porterDuff = DrawableCache.getPorterDuffColorFilter(colorStateList2.getColorForState(state, 0), DEFAULT_TINT_MODE);
+                if (!(tintList == null || tintMode == null)) {
+                    porterDuff = DrawableCache.getPorterDuffColorFilter(tintList.getColorForState(state, 0), tintMode);
                 }
                 drawable.setColorFilter(porterDuff);
             } else {

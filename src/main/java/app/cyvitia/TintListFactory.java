@@ -82,7 +82,6 @@ public final class TintListFactory {
      * their colors. A null mode falls back to SRC_IN.
      */
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] stateSet = StateSets.BASE_STATE_SET;
         if (mode == null) {
             mode = ResourceManager.DEFAULT_MODE;
         }

@@ -55,8 +55,8 @@ public final class RadioGridAdapter extends BaseAdapter {
 
             // create a new "Holder" with subviews
             radioHolder = new RadioRowHolder();
-            radioHolder.label = (TextView) convertView.findViewById(R.id.radioButton_text);
-            radioHolder.radioButton = (RadioButton) convertView.findViewById(R.id.radioButton);
+            radioHolder.label = convertView.findViewById(R.id.radioButton_text);
+            radioHolder.radioButton = convertView.findViewById(R.id.radioButton);
 
             // hang onto this holder for future recycling
             convertView.setTag(radioHolder);

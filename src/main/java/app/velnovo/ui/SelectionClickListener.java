@@ -20,11 +20,11 @@ public final class SelectionClickListener implements View.OnClickListener {
         // Both modes do the same; mode only tells the radio button from the label.
         switch (mode) {
             case 0:
-                adapter.selectedPosition = (int) (Integer) v.getTag();
+                adapter.selectedPosition = (Integer) v.getTag();
                 adapter.notifyDataSetChanged();
                 break;
             default:
-                adapter.selectedPosition = (int) (Integer) v.getTag();
+                adapter.selectedPosition = (Integer) v.getTag();
                 adapter.notifyDataSetChanged();
                 break;
         }

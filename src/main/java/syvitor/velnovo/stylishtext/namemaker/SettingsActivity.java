@@ -34,17 +34,13 @@ import app.velnovo.ui.SettingsClickListener;
  * code from 0 to 5, so swapping two codes swaps what those controls do.
  */
 public class SettingsActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public LinearLayout btnrate;
     public ImageView appAdButton;
     public LinearLayout btnshare;
     public LinearLayout btnmore;
     public LinearLayout btnprivacy;
     public LinearLayout btnupdate;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,13 +50,13 @@ public class SettingsActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_settings);
-        btnrate = (LinearLayout) findViewById(R.id.llrate);
-        btnshare = (LinearLayout) findViewById(R.id.llshare);
-        btnmore= (LinearLayout) findViewById(R.id.llmore);
-        btnprivacy = (LinearLayout) findViewById(R.id.llprivacy);
-        btnupdate = (LinearLayout) findViewById(R.id.llupdate);
+        btnrate = findViewById(R.id.llrate);
+        btnshare = findViewById(R.id.llshare);
+        btnmore= findViewById(R.id.llmore);
+        btnprivacy = findViewById(R.id.llprivacy);
+        btnupdate = findViewById(R.id.llupdate);
 
-        appAdButton = (ImageView) findViewById(R.id.btnappad);
+        appAdButton = findViewById(R.id.btnappad);
         appAdButton.setOnClickListener(new SettingsClickListener(this, 0));
         // When offline, neither branch runs and the button keeps the visibility set in the layout.
         // Any exception while reading the ad config hides it.
@@ -109,7 +105,7 @@ public class SettingsActivity extends BaseActivity {
         super.onResume();
         // This runs on every resume, so the ad slot is filled again each time the screen comes
         // back to the foreground.
-        AdManager.showNativeAds(this, (LinearLayout) findViewById(R.id.ll_ad_container));
+        AdManager.showNativeAds(this, findViewById(R.id.ll_ad_container));
     }
 
     public final void openLink(String link) {

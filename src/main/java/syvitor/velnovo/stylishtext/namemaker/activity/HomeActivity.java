@@ -112,7 +112,7 @@ public class HomeActivity extends AdManager {
     // Ads and the ad button are set up on every resume, not once in onCreate.
     showNativeAds(this, findViewById(R.id.ll_ad_container));
     showQrkaLandscape(this, findViewById(R.id.ll_ad_containerq));
-    appAdButton = (ImageView) findViewById(R.id.btnappad);
+    appAdButton = findViewById(R.id.btnappad);
 
     appAdButton.setOnClickListener(new HomeClickListener(this, 3));
     // When offline, neither branch runs and the button keeps its layout visibility; any exception
