@@ -25,6 +25,7 @@ public final class AdManagerInterstitialLoadCallback extends AdManagerInterstiti
 
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
-        (AdManager.adManagerInterstitialAd = adManagerInterstitialAd).setFullScreenContentCallback(new FullScreenCallback(2, this));
+        AdManager.adManagerInterstitialAd = adManagerInterstitialAd;
+        adManagerInterstitialAd.setFullScreenContentCallback(new FullScreenCallback(2, this));
     }
 }

@@ -5,9 +5,6 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import model.AdConfig;
 
 /**
  * Keeps the preloaded AdManager "Interstitials" unit as the AdManager interstitial to show. A
@@ -17,16 +14,14 @@ public final class AdManagerLoadCallback extends AdManagerInterstitialAdLoadCall
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Ads", loadAdError.getMessage());
-        AdConfig adConfig = AdManager.adConfig;
     }
 
     @Override
     public final void onAdLoaded(AdManagerInterstitialAd adManagerInterstitialAd) {
-        InterstitialAd interstitialAd = AdManager.adManagerInterstitialAd = adManagerInterstitialAd;
+        AdManager.adManagerInterstitialAd = adManagerInterstitialAd;
         Log.e("Ads", "onAdLoaded");
-        AdConfig adConfig = AdManager.adConfig;
         // Kind 4 takes the default branches of FullScreenCallback, so a dismissal only increments
         // adCounter.
-        interstitialAd.setFullScreenContentCallback(new FullScreenCallback(4, this));
+        adManagerInterstitialAd.setFullScreenContentCallback(new FullScreenCallback(4, this));
     }
 }

@@ -23,9 +23,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenManager appOpenManager = this.manager;
-        appOpenManager.appOpenAd = appOpenAd;
+        manager.appOpenAd = appOpenAd;
         // Load time is kept in epoch milliseconds alongside the ad.
-        appOpenManager.loadTime = new Date().getTime();
+        manager.loadTime = new Date().getTime();
     }
 }

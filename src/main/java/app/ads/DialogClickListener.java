@@ -38,8 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 try {
-                    Context context = this.context;
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.context.getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this.context, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                 } catch (Throwable th) {

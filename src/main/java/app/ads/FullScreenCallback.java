@@ -6,8 +6,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.dradazo.AppOpenManager;
 
-import model.AdConfig;
-
 /**
  * One callback for several full-screen ad types; kind decides both the behaviour and the type of
  * target: 0 AppOpenManager, 1 InterstitialLoadCallback, 2 AdManagerInterstitialLoadCallback, any
@@ -95,11 +93,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 break;
             case 2: AdManager.adManagerInterstitialAd = null; break;
             case 3:
-                AdConfig adConfig = AdManager.adConfig;
                 Log.e("Ads", "The ad was shown.");
                 break;
             default:
-                adConfig = AdManager.adConfig;
                 Log.e("Ads", "The ad was shown.");
                 break;
         }

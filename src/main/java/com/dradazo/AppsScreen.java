@@ -29,7 +29,6 @@ public class AppsScreen extends BaseActivity {
         recyclerView = findViewById(R.id.rv_splash);
 
 
-        MyApplication myApplication = ((MyApplication) getApplication());
         recyclerView.setVisibility(View.GONE);
         if (NetworkUtil.isNetworkAvailable(AppsScreen.this)) {
 

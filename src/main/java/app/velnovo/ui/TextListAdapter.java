@@ -33,7 +33,6 @@ public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // after a refresh.
         switch (mode) {
             default:
-                items = new ArrayList<>();
                 items = emoticonsList;
                 this.activity = activity;
                 break;
@@ -87,8 +86,7 @@ public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 DefaultViewHolder defaultViewHolder = ((DefaultViewHolder) holder);
                 StyledTextEntry entry = (StyledTextEntry) items.get(position);
-                String title = entry.title;
-                defaultViewHolder.titleText.setText(title);
+                defaultViewHolder.titleText.setText(entry.title);
                 defaultViewHolder.emoticonsText.setText(entry.text);
                 defaultViewHolder.shareButton.setOnClickListener(new ItemActionClickListener(this, entry, 0));
                 // Opens the private shared preferences named after the package on first bind, if
@@ -101,8 +99,7 @@ public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case 0:// For Ascii Characters
                 AsciiViewHolder asciiViewHolder = ((AsciiViewHolder) holder);
                 NamePair ascii = (NamePair) items.get(position);
-                String ascTitle = ascii.title;
-                asciiViewHolder.titleText.setText(ascTitle);
+                asciiViewHolder.titleText.setText(ascii.title);
                 asciiViewHolder.emoticonsText.setText(ascii.text);
                 asciiViewHolder.shareButton.setOnClickListener(new TextActionClickListener(this, ascii, 0));
                 asciiViewHolder.copyButton.setOnClickListener(new TextActionClickListener(this, ascii, 1));

@@ -95,9 +95,7 @@ public class SettingsActivity extends BaseActivity {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         String imageFileName = PatternUtils.joinParts("PNG_", timeStamp, "_");
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = File.createTempFile(imageFileName, ".png", storageDir);
-        image.getAbsolutePath();
-        return image;
+        return File.createTempFile(imageFileName, ".png", storageDir);
     }
 
     @Override

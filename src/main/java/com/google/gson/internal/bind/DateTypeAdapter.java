@@ -42,20 +42,19 @@ public final class DateTypeAdapter extends TypeAdapter {
     public final ArrayList formats;
 
     public DateTypeAdapter() {
-        ArrayList arrayList = new ArrayList();
-        this.formats = arrayList;
+        this.formats = new ArrayList();
         Locale locale = Locale.US;
         // The US medium date-time format is always first because write() formats with entry 0, so
         // output does not depend on the default locale.
-        arrayList.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale));
+        formats.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM, locale));
         // The default-locale format is added only when it differs from US, so the same format is
         // not tried twice.
         if (!Locale.getDefault().equals(locale)) {
-            arrayList.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM));
+            formats.add(DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.MEDIUM));
         }
         // This extra US pattern is only tried on runtimes where JavaVersion reports 9 or higher.
         if (JavaVersion.getMajorJavaVersion() >= 9) {
-            arrayList.add(new SimpleDateFormat("MMM d, yyyy h:mm:ss a", locale));
+            formats.add(new SimpleDateFormat("MMM d, yyyy h:mm:ss a", locale));
         }
     }
 
@@ -92,8 +91,7 @@ public final class DateTypeAdapter extends TypeAdapter {
             Iterator it = this.formats.iterator();
             while (it.hasNext()) {
                 try {
-                    Date parse = ((DateFormat) it.next()).parse(str);
-                    return parse;
+                    return ((DateFormat) it.next()).parse(str);
                 } catch (ParseException unused) {
                 }
             }
