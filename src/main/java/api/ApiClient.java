@@ -22,8 +22,4 @@ public final class ApiClient {
         }
         return client;
     }
-
-    public static Retrofit getClient22(String baseUrl) {
-        return getClient(baseUrl);
-    }
 }

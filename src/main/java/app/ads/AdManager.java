@@ -560,7 +560,7 @@ public abstract class AdManager extends BaseActivity {
     public static void fetchAdFolder(Activity activity, String folder) {
         if (NetworkUtil.isNetworkAvailable(activity)) {
             try {
-                ApiClient.getClient22(application.stringFromJNIServerPathQ())
+                ApiClient.getClient(application.stringFromJNIServerPathQ())
                         .create(AdService.class)
                         .getOurFolder(folder)
                         .enqueue(new ResponseCallback(0));

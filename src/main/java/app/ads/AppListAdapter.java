@@ -40,14 +40,14 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppViewHolder holder = (AppViewHolder) viewHolder;
-        String application_name = ((NativeAppAd) apps.get(i)).getApplication_name();
+        String application_name = ((NativeAppAd) apps.get(position)).getApplication_name();
         holder.nameView.setText(application_name);
         // The icon is loaded from icon_link into the row's logo view after the name is set.
         Glide.with(context)
                 .asBitmap()
-                .load(((NativeAppAd) apps.get(i)).getIcon_link())
+                .load(((NativeAppAd) apps.get(position)).getIcon_link())
                 .fitCenter()
                 .into(holder.logoView);
     }

@@ -23,8 +23,8 @@ public final class ChromeTabClickListener implements View.OnClickListener {
     public final int kind;
     public final Context context;
 
-    public ChromeTabClickListener(Context context, int i) {
-        this.kind = i;
+    public ChromeTabClickListener(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

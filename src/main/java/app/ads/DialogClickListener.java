@@ -14,8 +14,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Context context;
     public final Dialog dialog;
 
-    public DialogClickListener(Context context, Dialog dialog, int i) {
-        this.kind = i;
+    public DialogClickListener(Context context, Dialog dialog, int kind) {
+        this.kind = kind;
         this.context = context;
         this.dialog = dialog;
     }

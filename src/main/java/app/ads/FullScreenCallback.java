@@ -16,9 +16,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
-    public FullScreenCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FullScreenCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class InterstitialClickListener implements View.OnClickListener {
     public final int kind;
     public final MyIntAdActivity activity;
 
-    public InterstitialClickListener(MyIntAdActivity myIntAdActivity, int i) {
-        this.kind = i;
+    public InterstitialClickListener(MyIntAdActivity myIntAdActivity, int kind) {
+        this.kind = kind;
         this.activity = myIntAdActivity;
     }
 

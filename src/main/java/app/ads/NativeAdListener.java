@@ -18,10 +18,10 @@ public final class NativeAdListener extends AdListener {
     /**
      * Kinds 0 and 1 hold a Context and a LinearLayout and reload into that same layout on failure.
      */
-    public NativeAdListener(Context context, LinearLayout linearLayout, int i) {
-        this.kind = i;
+    public NativeAdListener(Context context, LinearLayout container, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.container = linearLayout;
+        this.container = container;
     }
 
     /**

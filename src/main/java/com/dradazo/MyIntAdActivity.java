@@ -110,9 +110,9 @@ public class MyIntAdActivity extends BaseActivity {
 
         try {
             String link = AdManager.myIntConfig.getData().get(0).getApplication_link();
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-            myIntAdActivity.startActivity(intent1);
-        } catch (android.content.ActivityNotFoundException anfe) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            myIntAdActivity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
             // When no app can handle the link, a toast is shown instead of crashing.
             Toast.makeText(myIntAdActivity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }

@@ -27,8 +27,8 @@ public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ArrayList items = new ArrayList<>();
     public final Activity activity;
 
-    public TextListAdapter(ArrayList emoticonsList, Activity activity, int viewType) {
-        mode = viewType;
+    public TextListAdapter(ArrayList emoticonsList, Activity activity, int mode) {
+        this.mode = mode;
         // Both branches keep the caller's list itself, so later changes to that list show up here
         // after a refresh.
         switch (mode) {

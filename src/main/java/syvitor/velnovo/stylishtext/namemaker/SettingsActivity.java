@@ -108,11 +108,11 @@ public class SettingsActivity extends BaseActivity {
 
     public final void openLink(String link) {
         Uri url = Uri.parse(link);
-        Intent likeIng = new Intent(Intent.ACTION_VIEW, url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, url);
         try {
             // Only ActivityNotFoundException is caught, and the same message is shown for any link
             // that no app can open.
-            startActivity(likeIng);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
         }

@@ -10,14 +10,14 @@ public class SnappingLinearLayoutManager extends LinearLayoutManager {
 
   // Smooth-scrolls to the given position with a scroller that snaps the item to the top.
   @Override
-  public final void smoothScrollToPosition(RecyclerView rv, RecyclerView.State state, int p) {
+  public final void smoothScrollToPosition(RecyclerView rv, RecyclerView.State state, int position) {
     RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(rv.getContext()) {
       @Override
       protected int getVerticalSnapPreference() {
         return SNAP_TO_START;
       }
     };
-    scroller.setTargetPosition(p);
+    scroller.setTargetPosition(position);
     startSmoothScroll(scroller);
   }
 

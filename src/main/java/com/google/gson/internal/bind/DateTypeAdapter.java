@@ -70,14 +70,14 @@ public final class DateTypeAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
-        Date date2 = (Date) value;
+        Date date = (Date) value;
         // DateFormat instances keep mutable state, so every use of the shared list is under this
         // lock.
         synchronized (this) {
-            if (date2 == null) {
+            if (date == null) {
                 jsonWriter.nullValue();
             } else {
-                jsonWriter.value(((DateFormat) this.formats.get(0)).format(date2));
+                jsonWriter.value(((DateFormat) this.formats.get(0)).format(date));
             }
         }
     }
@@ -186,12 +186,12 @@ public final class DateTypeAdapter extends TypeAdapter {
                 if (str.length() <= offset) {
                     throw new IllegalArgumentException("No time zone indicator");
                 }
-                char charAt = str.charAt(offset);
+                char zoneIndicator = str.charAt(offset);
                 TimeZone timeZone = ISO8601Utils.TIMEZONE_Z;
                 int endIndex;
-                if (charAt == 'Z') {
+                if (zoneIndicator == 'Z') {
                     endIndex = offset + 1;
-                } else if (charAt == '+' || charAt == '-') {
+                } else if (zoneIndicator == '+' || zoneIndicator == '-') {
                     String substring = str.substring(offset);
                     // A short offset such as "+05" is padded to "+0500" before it is resolved.
                     if (substring.length() < 5) {
@@ -200,32 +200,32 @@ public final class DateTypeAdapter extends TypeAdapter {
                     endIndex = offset + substring.length();
                     // Both spellings of a zero offset keep the UTC zone without a lookup.
                     if (!"+0000".equals(substring) && !"+00:00".equals(substring)) {
-                        String str2 = "GMT" + substring;
-                        timeZone = TimeZone.getTimeZone(str2);
+                        String timeZoneId = "GMT" + substring;
+                        timeZone = TimeZone.getTimeZone(timeZoneId);
                         String id = timeZone.getID();
                         // An offset the zone lookup does not reproduce, with or without the colon,
                         // is rejected instead of being silently changed.
-                        if (!id.equals(str2) && !id.replace(":", "").equals(str2)) {
-                            throw new IndexOutOfBoundsException("Mismatching time zone indicator: " + str2 + " given, resolves to " + timeZone.getID());
+                        if (!id.equals(timeZoneId) && !id.replace(":", "").equals(timeZoneId)) {
+                            throw new IndexOutOfBoundsException("Mismatching time zone indicator: " + timeZoneId + " given, resolves to " + timeZone.getID());
                         }
                     }
                 } else {
-                    throw new IndexOutOfBoundsException("Invalid time zone indicator '" + charAt + "'");
+                    throw new IndexOutOfBoundsException("Invalid time zone indicator '" + zoneIndicator + "'");
                 }
-                Calendar gregorianCalendar2 = new GregorianCalendar(timeZone);
+                Calendar calendar = new GregorianCalendar(timeZone);
                 // With lenient off, out-of-range fields such as month 13 throw
                 // IllegalArgumentException from getTime, which the catch below wraps.
-                gregorianCalendar2.setLenient(false);
-                gregorianCalendar2.set(Calendar.YEAR, year);
+                calendar.setLenient(false);
+                calendar.set(Calendar.YEAR, year);
                 // Calendar months are zero-based, so ISO month 1 is stored as 0.
-                gregorianCalendar2.set(Calendar.MONTH, month - 1);
-                gregorianCalendar2.set(Calendar.DAY_OF_MONTH, day);
-                gregorianCalendar2.set(Calendar.HOUR_OF_DAY, hour);
-                gregorianCalendar2.set(Calendar.MINUTE, minutes);
-                gregorianCalendar2.set(Calendar.SECOND, seconds);
-                gregorianCalendar2.set(Calendar.MILLISECOND, milliseconds);
+                calendar.set(Calendar.MONTH, month - 1);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
+                calendar.set(Calendar.HOUR_OF_DAY, hour);
+                calendar.set(Calendar.MINUTE, minutes);
+                calendar.set(Calendar.SECOND, seconds);
+                calendar.set(Calendar.MILLISECOND, milliseconds);
                 parsePosition.setIndex(endIndex);
-                return gregorianCalendar2.getTime();
+                return calendar.getTime();
             } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
                 String input = str == null ? null : "\"" + str + "\"";
                 String message = e.getMessage();
